@@ -1,0 +1,7 @@
+package com.alsalio.core.compose.preview
+
+/**
+ * Also reached through PreviewAllWindows, so changes here affect every place that uses that
+ * annotation.
+ */
+annotation class PreviewLargeWindow

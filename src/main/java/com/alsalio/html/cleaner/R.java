@@ -1,0 +1,6 @@
+package com.alsalio.html.cleaner;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.alsalio.lib.richhtmleditor;
+
+public final class R {
+    private R() {
+    }
+}

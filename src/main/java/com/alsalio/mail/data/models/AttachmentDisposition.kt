@@ -1,0 +1,6 @@
+package com.alsalio.mail.data.models
+
+/**
+ * Refers to the underscored property _disposition as declared on Attachment.
+ */
+internal val AttachmentDisposition = Attachment::_disposition

@@ -1,0 +1,6 @@
+package com.alsalio.mail.data.models
+
+/**
+ * Reference to Folder.name; invoking it with a Folder reads name.
+ */
+internal val folderNameField = Folder::name

@@ -1,0 +1,6 @@
+package com.alsalio.mail.data.models
+
+/**
+ * Reference to Folder.roleOrder, a property separate from _role.
+ */
+internal val folderRoleOrderField = Folder::roleOrder

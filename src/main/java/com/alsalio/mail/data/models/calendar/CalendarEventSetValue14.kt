@@ -1,0 +1,51 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.alsalio.mail.data.models.calendar
+
+import io.realm.kotlin.UpdatePolicy
+import io.realm.kotlin.internal.Mediator
+import io.realm.kotlin.internal.RealmObjectHelper
+import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.RealmReference
+import io.realm.kotlin.internal.UnmanagedToManagedObjectCache
+import io.realm.kotlin.internal.copyToRealm
+import io.realm.kotlin.internal.realmObjectReference
+import io.realm.kotlin.internal.interop.JvmMemTrackingAllocator
+import io.realm.kotlin.internal.interop.MemTrackingAllocator
+import io.realm.kotlin.internal.interop.PropertyKey
+import io.realm.kotlin.types.BaseRealmObject
+import io.realm.kotlin.types.RealmAny
+
+public class CalendarEventSetValue14(
+    private val obj: RealmObjectReference<out BaseRealmObject>,
+    private val key: Long,
+    private val updatePolicy: UpdatePolicy,
+    private val cache: UnmanagedToManagedObjectCache,
+) : Function1<RealmAny, Unit> {
+    public override fun invoke(realmValue: RealmAny) {
+        var value: BaseRealmObject? = realmValue.asRealmObject(BaseRealmObject::class)
+        // Validity is checked first, so a copy into the realm never starts for an invalid target.
+        obj.checkValid()
+        val mediator: Mediator = obj.mediator
+        val owner: RealmReference = obj.owner
+        // A null value skips both the owner check and the copy, and a null link is written.
+        if (value != null) {
+            val valueReference = value.realmObjectReference
+            if (valueReference != null) {
+                // Objects managed by a different realm version are refused; the caller must pass
+                // the latest version.
+                if (valueReference.owner != owner) throw IllegalArgumentException("Cannot import an outdated object. " +
+                        "Use findLatest(object) to find an\nup-to-date version of the object in " +
+                        "the given context before importing\nit.")
+            } else {
+                // Unmanaged objects are copied into the realm before being linked
+                value = copyToRealm(mediator, owner.asValidLiveRealmReference(), value, updatePolicy, cache)
+            }
+        }
+        // The allocator owns the transport memory, so it is freed only once setValueTransportByKey
+        // returns.
+        val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
+        RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(value?.realmObjectReference))
+        allocator.free()
+    }
+}

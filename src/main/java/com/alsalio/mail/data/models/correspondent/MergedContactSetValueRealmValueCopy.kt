@@ -1,0 +1,28 @@
+package com.alsalio.mail.data.models.correspondent
+
+import io.realm.kotlin.internal.RealmObjectHelper
+import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.interop.RealmValue
+import io.realm.kotlin.internal.interop.realm_value_t
+
+/**
+ * Stores a native value in the field identified by [key] of [obj].
+ *
+ * @param obj the Realm object whose field is set.
+ * @param key the native key identifying the field.
+ */
+public class MergedContactSetValueRealmValueCopy(private val obj: RealmObjectReference<*>, private val key: Long) :
+    (RealmValue) -> Unit {
+
+  /**
+   * Same behaviour as MergedContactSetValueRealmValue: the unwrapped value is written by key with
+   * no import step or validity check.
+   */
+  override fun invoke(value: RealmValue) {
+    invoke_28b4FhY(value.`unbox-impl`())
+  }
+
+  fun invoke_28b4FhY(realmValue: realm_value_t) {
+    RealmObjectHelper.setValueTransportByKey_WQPMd18(obj, key, realmValue)
+  }
+}

@@ -1,0 +1,23 @@
+package com.alsalio.mail.data.models.mailbox
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+
+/**
+ * Name and getter descriptor must match the real property exactly; Z marks the boolean return.
+ */
+internal object CanConfigureMailFoldersProperty : MutablePropertyReference1Impl(
+    MailboxPermissions::class.java,
+    "canConfigureMailFolders",
+    "getCanConfigureMailFolders()Z",
+    0,
+) {
+
+    override fun get(receiver: Any?): Any? = (receiver as MailboxPermissions).canConfigureMailFolders
+
+    /**
+     * A null or non-Boolean value fails the cast and throws instead of writing.
+     */
+    override fun set(receiver: Any?, value: Any?) {
+        (receiver as MailboxPermissions).canConfigureMailFolders = value as Boolean
+    }
+}

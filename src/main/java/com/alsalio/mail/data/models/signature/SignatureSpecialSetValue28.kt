@@ -1,0 +1,19 @@
+package com.alsalio.mail.data.models.signature
+
+import io.realm.kotlin.UpdatePolicy
+import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.interop.RealmInterop
+import io.realm.kotlin.internal.realmAnyMapOperator
+import io.realm.kotlin.types.RealmAny
+
+/**
+ * Replaces the contents of the dictionary property with the dictionary held by the stored value.
+ */
+@Suppress("CONFLICTING_OVERLOADS", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+class SignatureSpecialSetValue28(private val obj:RealmObjectReference<*>, private val key:Long, private val value:Any?, private val updatePolicy:UpdatePolicy, private val cache:MutableMap<*, *>) : Function1<RealmAny, Unit> {
+    override fun invoke(realmValue: RealmAny) {
+        // Clearing first means keys missing from the source dictionary do not survive. A value
+        // that is not a RealmAny throws ClassCastException before any entry is put.
+        RealmInterop.realm_set_dictionary(obj.objectPointer, key).also { RealmInterop.realm_dictionary_clear(it) }.let { realm_dictionary_ptr -> realmAnyMapOperator(obj.mediator, obj.owner, realm_dictionary_ptr, false, false).putAll((value as RealmAny).asDictionary(), updatePolicy, cache) }
+    }
+}

@@ -1,0 +1,16 @@
+package com.alsalio.mail.data.models.signature
+
+import io.realm.kotlin.internal.RealmObjectHelper
+import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.interop.RealmValue
+
+/**
+ * Sets an already converted value transport on the property.
+ */
+@Suppress("CONFLICTING_OVERLOADS", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+class SignatureSpecialSetValue29(private val obj:RealmObjectReference<*>, private val key:Long) : Function1<RealmValue, Unit> {
+    override fun invoke(realmValue: RealmValue) {
+        // No conversion or object copying happens here, so the caller must pass a ready transport.
+        RealmObjectHelper.setValueTransportByKey(obj, key, realmValue)
+    }
+}

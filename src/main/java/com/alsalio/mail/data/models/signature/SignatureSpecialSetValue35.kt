@@ -1,0 +1,19 @@
+package com.alsalio.mail.data.models.signature
+
+import io.realm.kotlin.UpdatePolicy
+import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.interop.RealmInterop
+import io.realm.kotlin.internal.realmAnyListOperator
+import io.realm.kotlin.types.RealmAny
+
+/**
+ * Replaces the contents of the list property with the list held by the stored value.
+ */
+@Suppress("CONFLICTING_OVERLOADS", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+class SignatureSpecialSetValue35(private val obj:RealmObjectReference<*>, private val key:Long, private val value:Any?, private val updatePolicy:UpdatePolicy, private val cache:MutableMap<*, *>) : Function1<RealmAny, Any?> {
+    override fun invoke(realmValue: RealmAny): Any? {
+        // The list is emptied first, so this replaces its contents. Inserting at 0 keeps source
+        // order, and a non-RealmAny value throws ClassCastException.
+        return RealmInterop.realm_set_list(obj.objectPointer, key).also { RealmInterop.realm_list_clear(it) }.let { realm_list_ptr -> realmAnyListOperator(obj.mediator, obj.owner, realm_list_ptr, false, false).insertAll(0, (value as RealmAny).asList(), updatePolicy, cache) }
+    }
+}

@@ -1,0 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.alsalio.mail.data.models.signature
+
+import io.realm.kotlin.internal.RealmObjectHelper
+import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.interop.PropertyKey
+import io.realm.kotlin.internal.interop.RealmValue
+
+/* ktlint-disable */
+
+public class SignatureValueSetter21(
+    private val obj: RealmObjectReference<Signature>,
+    private val key: PropertyKey,
+) : Function1<RealmValue, Unit> {
+    /**
+     * Stores the given RealmValue as is. This path has no ownership check and no copy into the
+     * realm.
+     */
+    override operator fun invoke(`value`: RealmValue) {
+        RealmObjectHelper.setValueTransportByKey(obj, key, `value`)
+    }
+}

@@ -1,0 +1,10 @@
+package com.alsalio.mail.ui.main.settings;
+
+public final class MykSuiteViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static MykSuiteViewModel keepFieldType;
+
+  /**
+   * Must equal MykSuiteViewModel's fully qualified name; a rename must update it.
+   */
+  public static String lazyClassKeyName = "com.alsalio.mail.ui.main.settings.MykSuiteViewModel";
+}

@@ -1,0 +1,8 @@
+package com.alsalio.mail.ui.main.settings.privacy;
+
+/**
+ * The component implements this to fill localSettings on this fragment.
+ */
+public interface DataManagementMatomoSettingFragment_GeneratedInjector {
+  void injectDataManagementMatomoSettingFragment(DataManagementMatomoSettingFragment fragment);
+}

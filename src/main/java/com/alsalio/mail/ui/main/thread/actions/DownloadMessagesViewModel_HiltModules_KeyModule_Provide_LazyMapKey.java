@@ -1,0 +1,10 @@
+package com.alsalio.mail.ui.main.thread.actions;
+
+public final class DownloadMessagesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * The key is looked up by this name, so it must equal the class name.
+   */
+  static DownloadMessagesViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.alsalio.mail.ui.main.thread.actions.DownloadMessagesViewModel";
+}

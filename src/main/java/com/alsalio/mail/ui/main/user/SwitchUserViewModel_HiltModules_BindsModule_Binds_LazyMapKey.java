@@ -1,0 +1,10 @@
+package com.alsalio.mail.ui.main.user;
+
+public final class SwitchUserViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static SwitchUserViewModel keepFieldType;
+
+  /**
+   * Must equal SwitchUserViewModel's fully qualified name, or lookups miss.
+   */
+  public static String lazyClassKeyName = "com.alsalio.mail.ui.main.user.SwitchUserViewModel";
+}

@@ -1,0 +1,43 @@
+package com.alsalio.mail.ui.newMessage.encryption;
+
+import com.alsalio.mail.ui.main.SnackbarManager;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+/**
+ * Fills the snackbarManager field of an existing EncryptionActionsBottomSheet instead of
+ * constructing one.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class EncryptionActionsBottomSheet_MembersInjector implements MembersInjector<EncryptionActionsBottomSheet> {
+  private final Provider<SnackbarManager> snackbarManagerProvider;
+
+  private EncryptionActionsBottomSheet_MembersInjector(
+      Provider<SnackbarManager> snackbarManagerProvider) {
+    this.snackbarManagerProvider = snackbarManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(EncryptionActionsBottomSheet instance) {
+    // The provider is queried on every call, so nothing is cached between instances.
+    injectSnackbarManager(instance, snackbarManagerProvider.get());
+  }
+
+  public static MembersInjector<EncryptionActionsBottomSheet> create(
+      Provider<SnackbarManager> snackbarManagerProvider) {
+    return new EncryptionActionsBottomSheet_MembersInjector(snackbarManagerProvider);
+  }
+
+  // This assignment is static so it can run without an injector object. The field must stay
+  // reachable from this package for the direct write below.
+  public static void injectSnackbarManager(EncryptionActionsBottomSheet instance,
+      SnackbarManager snackbarManager) {
+    instance.snackbarManager = snackbarManager;
+  }
+}

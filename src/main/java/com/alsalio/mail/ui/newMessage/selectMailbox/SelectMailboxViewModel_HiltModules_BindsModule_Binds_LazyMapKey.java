@@ -1,0 +1,10 @@
+package com.alsalio.mail.ui.newMessage.selectMailbox;
+
+/**
+ * The key name must equal SelectMailboxViewModel's fully qualified class name.
+ */
+public final class SelectMailboxViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static SelectMailboxViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.alsalio.mail.ui.newMessage.selectMailbox.SelectMailboxViewModel";
+}
