@@ -44,4 +44,7 @@ class Quotas : EmbeddedRealmObject {
             ceil(size * 100f / it).toInt()
         }
     }
+
+    // One companion that the Realm and serialization compiler plugins both fill
+    companion object
 }

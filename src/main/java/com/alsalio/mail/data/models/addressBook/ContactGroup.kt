@@ -17,4 +17,7 @@ class ContactGroup : RealmObject, ContactAutocompletable {
     override var contactId: String = id.toString()
 
     override fun toString(): String = "{$name}"
+
+    // One companion that the Realm and serialization compiler plugins both fill
+    companion object
 }

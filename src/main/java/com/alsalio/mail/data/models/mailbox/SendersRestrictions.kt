@@ -19,4 +19,7 @@ class SendersRestrictions : EmbeddedRealmObject {
 
     @SerialName("blocked_senders")
     var blockedSenders = realmListOf<SenderDetails>()
+
+    // One companion that the Realm and serialization compiler plugins both fill
+    companion object
 }

@@ -22,4 +22,7 @@ class Body : EmbeddedRealmObject {
     @SerialName("subBody")
     @Serializable(FlatteningSubBodiesSerializer::class)
     var subBodies: RealmList<SubBody> = realmListOf()
+
+    // One companion that the Realm and serialization compiler plugins both fill
+    companion object
 }

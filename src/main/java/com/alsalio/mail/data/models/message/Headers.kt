@@ -14,4 +14,7 @@ class Headers : EmbeddedRealmObject {
     @SerialName("x-alsalio-spam")
     @Serializable(with = HeadersSpamBooleanSerializer::class)
     var isSpam = false
+
+    // One companion that the Realm and serialization compiler plugins both fill
+    companion object
 }
