@@ -31,6 +31,7 @@ GEN_R = os.path.join(TARGET, 'generated', 'r')
 CLASSES = os.path.join(TARGET, 'classes')
 TEST_CLASSES = os.path.join(TARGET, 'test-classes')
 MAIN_SRC = os.path.join(ROOT, 'src', 'main', 'java')
+STUBS = os.path.join(ROOT, 'stubs')
 TEST_SRC = os.path.join(ROOT, 'src', 'test', 'java')
 MANIFEST = os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml')
 PENDING = os.path.join(ROOT, 'pending.txt')
@@ -124,15 +125,22 @@ def class_path(jars, deps=DEPS):
 def stable_ids():
     """aapt2's --stable-ids file from every checked-in R.java: all share the app's ids."""
     ids = {}
+    own_styles = set()
+    for path in sources(os.path.join(ROOT, 'src', 'main', 'res'), ('.xml',)):
+        own_styles.update(re.findall(r'<style name="(\w+)"', open(path).read()))
     for path in sources(MAIN_SRC, ('R.java',)):
         kind = None
         for line in open(path):
             m = re.match(r'\s*public static final class (\w+)', line)
             if m:
                 kind = m.group(1)
-            m = re.match(r'\s*public static final int (\w+) = (-?\d+);', line)
+            m = re.match(r'\s*public static final int (\w+) = (-?\d+|0x[0-9a-fA-F]+);', line)
             if m and kind != 'styleable':
-                ids[f'{APP_PACKAGE}:{kind}/{m.group(1)}'] = int(m.group(2))
+                name = m.group(1)
+                if kind == 'style' and name not in own_styles:
+                    # R names a library's style A.B as A_B.
+                    name = name.replace('_', '.')
+                ids[f'{APP_PACKAGE}:{kind}/{name}'] = int(m.group(2), 0)
     path = os.path.join(RES, 'stable-ids.txt')
     with open(path, 'w') as out:
         out.writelines(f'{name} = 0x{value & 0xffffffff:08x}\n' for name, value in sorted(ids.items()))
@@ -225,7 +233,7 @@ def compile_main(prune=False):
     cp = class_path(jars)
     while True:
         pending = read_pending()
-        kept = [s for s in sources(MAIN_SRC, ('.kt', '.java')) if s not in pending]
+        kept = [s for s in sources(MAIN_SRC, ('.kt', '.java')) + sources(STUBS, ('.kt', '.java')) if s not in pending]
         inputs = kept + generated_r() + [PENDING]
         fresh, done = stamp('main', inputs)
         if fresh and os.path.isdir(CLASSES) and not prune:
@@ -246,6 +254,9 @@ def compile_main(prune=False):
         for path, message in failed.items():
             if path.startswith(MAIN_SRC):
                 pending[path] = message
+            elif not path.startswith(GEN_R):
+                sys.stdout.write(result.stdout + result.stderr)
+                sys.exit(f'{path} fails to compile: {message}')
         print(f'prune: {len(failed)} more files left out, {len(pending)} in all', flush=True)
         write_pending(pending)
 

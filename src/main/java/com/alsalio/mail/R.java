@@ -1874,6 +1874,7 @@ public final class R {
         public static final int errorCalendarChoiceCouldNotBeSent = 2132017545;
         public static final int errorChooseUpcomingDate = 2132017546;
         public static final int errorCorruptAttachment = 2132017547;
+        public static final int errorDownload = 2132017548;
         public static final int errorDraftNotFound = 2132017550;
         public static final int errorEditScheduledMessage = 2132017551;
         public static final int errorEmojiReactionAlreadyUsed = 2132017552;
@@ -1972,6 +1973,7 @@ public final class R {
         public static final int newMessagePlaceholderTitle = 2132017925;
         public static final int nextMonday = 2132017926;
         public static final int noBodyDescription = 2132017927;
+        public static final int noConnection = 2132017928;
         public static final int noConversationSelected = 2132017929;
         public static final int noFolderTitle = 2132017930;
         public static final int noMailboxDescription = 2132017931;

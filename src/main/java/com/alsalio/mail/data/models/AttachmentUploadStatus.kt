@@ -3,7 +3,7 @@ package com.alsalio.mail.data.models
 /**
  * Refers to the underscored property _uploadStatus as declared on Attachment.
  */
-internal val AttachmentUploadStatus = Attachment::_uploadStatus
+internal val AttachmentUploadStatusRef = Attachment::_uploadStatus
 
 /**
  * Only two states exist; there is no in-progress or failed value.

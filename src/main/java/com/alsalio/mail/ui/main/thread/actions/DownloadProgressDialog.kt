@@ -42,7 +42,7 @@ abstract class DownloadProgressDialog : Hilt_DownloadProgressDialog() {
 
     protected fun popBackStackWithError() {
         showSnackbar(
-            title = if (mainViewModel.hasNetwork) R.string.errorAttachmentDownloadFailed else R.string.noConnection
+            title = if (mainViewModel.hasNetwork) R.string.errorDownload else R.string.noConnection
         )
         findNavController().popBackStack()
     }

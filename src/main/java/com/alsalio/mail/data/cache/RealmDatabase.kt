@@ -1,0 +1,77 @@
+package com.alsalio.mail.data.cache
+
+import android.content.Context
+import com.alsalio.mail.data.models.AppSettings
+import com.alsalio.mail.data.models.Quotas
+import com.alsalio.mail.data.models.User
+import com.alsalio.mail.data.models.mailbox.Alias
+import com.alsalio.mail.data.models.mailbox.Mailbox
+import com.alsalio.mail.data.models.mailbox.MailboxPermissions
+import com.alsalio.mail.data.models.mailbox.SenderDetails
+import com.alsalio.mail.data.models.mailbox.SendersRestrictions
+import com.alsalio.mail.data.models.signature.Signature
+import com.alsalio.mail.utils.AccountUtils
+import io.realm.kotlin.Realm
+import io.realm.kotlin.RealmConfiguration
+import io.realm.kotlin.types.TypedRealmObject
+import kotlin.reflect.KClass
+
+/**
+ * The app's Realm files: its settings, the mailboxes of every user, each user's own data and each
+ * mailbox's content.
+ */
+object RealmDatabase {
+
+    private lateinit var directory: String
+    private val openRealms = mutableMapOf<String, Realm>()
+
+    private val appSettingsSchema: Set<KClass<out TypedRealmObject>> = setOf(AppSettings::class, User::class)
+    private val mailboxInfoSchema: Set<KClass<out TypedRealmObject>> = setOf(
+        Mailbox::class,
+        MailboxPermissions::class,
+        Quotas::class,
+        SendersRestrictions::class,
+        SenderDetails::class,
+        Alias::class,
+        Signature::class,
+    )
+    private val userInfoSchema: Set<KClass<out TypedRealmObject>> = setOf()
+    private val mailboxContentSchema: Set<KClass<out TypedRealmObject>> = setOf()
+
+    /** Places the files in the app's own folder and closes any left open from before. */
+    fun init(appContext: Context) {
+        closeAll()
+        directory = appContext.filesDir.resolve("realm").path
+    }
+
+    fun appSettings(): Realm = open("AppSettings.realm", appSettingsSchema)
+
+    val mailboxInfo: Realm get() = open("MailboxInfo.realm", mailboxInfoSchema)
+
+    val userInfo: Realm get() = open("User-${AccountUtils.currentUserId}.realm", userInfoSchema)
+
+    fun mailboxContent(): Realm {
+        return open("Mailbox-${AccountUtils.currentUserId}-${AccountUtils.currentMailboxId}.realm", mailboxContentSchema)
+    }
+
+    fun closeAll() = synchronized(openRealms) {
+        openRealms.values.forEach(Realm::close)
+        openRealms.clear()
+    }
+
+    private fun open(name: String, schema: Set<KClass<out TypedRealmObject>>): Realm = synchronized(openRealms) {
+        openRealms.getOrPut(name) {
+            val configuration = RealmConfiguration.Builder(schema)
+                .name(name)
+                .directory(directory)
+                .deleteRealmIfMigrationNeeded()
+                .build()
+            Realm.open(configuration)
+        }
+    }
+
+    /** The Realm of the mailbox that is current when it is called. */
+    class MailboxContent {
+        operator fun invoke(): Realm = mailboxContent()
+    }
+}

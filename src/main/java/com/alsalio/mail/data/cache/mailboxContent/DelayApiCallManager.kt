@@ -1,0 +1,7 @@
+package com.alsalio.mail.data.cache.mailboxContent
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class DelayApiCallManager @Inject constructor()

@@ -1,0 +1,8 @@
+package com.alsalio.mail.data.cache.mailboxContent
+
+import com.alsalio.mail.data.cache.RealmDatabase
+import javax.inject.Inject
+
+class ThreadController @Inject constructor(
+    private val mailboxContentRealm: RealmDatabase.MailboxContent,
+)

@@ -1,0 +1,52 @@
+package com.alsalio.mail.data.cache.mailboxInfo
+
+import android.content.Context
+import com.alsalio.mail.data.cache.RealmDatabase
+import com.alsalio.mail.data.models.mailbox.Mailbox
+import com.alsalio.mail.utils.AccountUtils
+import com.alsalio.mail.utils.NotificationUtils
+import dagger.hilt.android.qualifiers.ApplicationContext
+import io.realm.kotlin.Realm
+import io.realm.kotlin.UpdatePolicy
+import io.realm.kotlin.ext.query
+import io.realm.kotlin.query.RealmResults
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class MailboxController @Inject constructor(
+    @ApplicationContext private val appContext: Context,
+    private val notificationUtils: NotificationUtils,
+    private val mailboxInfoRealm: Realm,
+) {
+
+    fun getMailboxes(userId: Int = AccountUtils.currentUserId): RealmResults<Mailbox> = getMailboxes(userId, mailboxInfoRealm)
+
+    fun getMailbox(userId: Int, mailboxId: Int): Mailbox? {
+        return mailboxInfoRealm.query<Mailbox>("userId == $0 AND mailboxId == $1", userId, mailboxId).first().find()
+    }
+
+    /** Keeps the user's mailboxes as the API gives them: new ones added, known ones updated, gone ones removed. */
+    suspend fun updateMailboxes(userId: Int, mailboxes: List<Mailbox>) {
+        mailboxInfoRealm.write {
+            val ids = mailboxes.map { it.mailboxId }
+            delete(query<Mailbox>("userId == $0 AND NOT (mailboxId IN $1)", userId, ids).find())
+            mailboxes.forEach { mailbox ->
+                val local = query<Mailbox>("userId == $0 AND mailboxId == $1", userId, mailbox.mailboxId).first().find()
+                mailbox.initLocalValues(userId)
+                local?.let {
+                    mailbox.unreadCountLocal = it.unreadCountLocal
+                    mailbox.quotas = it.quotas?.let(::copyFromRealm)
+                    mailbox.permissions = it.permissions?.let(::copyFromRealm)
+                }
+                copyToRealm(mailbox, UpdatePolicy.ALL)
+            }
+        }
+    }
+
+    companion object {
+        fun getMailboxes(userId: Int, realm: Realm = RealmDatabase.mailboxInfo): RealmResults<Mailbox> {
+            return realm.query<Mailbox>("userId == $0", userId).find()
+        }
+    }
+}

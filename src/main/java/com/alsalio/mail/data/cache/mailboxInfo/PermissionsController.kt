@@ -1,0 +1,9 @@
+package com.alsalio.mail.data.cache.mailboxInfo
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class PermissionsController @Inject constructor(
+    private val mailboxController: MailboxController,
+)

@@ -1,0 +1,13 @@
+package com.alsalio.mail.ui.alertDialogs
+
+import android.content.Context
+import com.alsalio.mail.data.cache.mailboxContent.FolderController
+import dagger.hilt.android.qualifiers.ActivityContext
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+
+class ModifyNameFolderDialog @Inject constructor(
+    @ActivityContext private val activityContext: Context,
+    private val ioDispatcher: CoroutineDispatcher,
+    private val folderController: FolderController,
+)

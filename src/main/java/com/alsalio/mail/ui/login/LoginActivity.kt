@@ -1,0 +1,6 @@
+package com.alsalio.mail.ui.login
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class LoginActivity : Hilt_LoginActivity()

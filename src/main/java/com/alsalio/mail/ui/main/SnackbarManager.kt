@@ -1,0 +1,7 @@
+package com.alsalio.mail.ui.main
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class SnackbarManager @Inject constructor()

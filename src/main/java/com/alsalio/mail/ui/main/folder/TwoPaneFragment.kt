@@ -1,0 +1,17 @@
+package com.alsalio.mail.ui.main.folder
+
+import androidx.fragment.app.Fragment
+import com.alsalio.mail.data.LocalSettings
+import javax.inject.Inject
+
+/**
+ * A list on the left and the opened thread on the right when the window is wide enough.
+ */
+abstract class TwoPaneFragment : Fragment() {
+
+    @Inject
+    lateinit var threadListAdapter: ThreadListAdapter
+
+    @Inject
+    lateinit var localSettings: LocalSettings
+}

@@ -1,0 +1,5 @@
+package com.alsalio.mail.ui.main.menuDrawer
+
+import javax.inject.Inject
+
+class MenuDrawerAdapter @Inject constructor()

@@ -1,0 +1,6 @@
+package com.alsalio.mail.ui.main.menuDrawer
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class RestoreEmailsBottomSheetDialog : Hilt_RestoreEmailsBottomSheetDialog()

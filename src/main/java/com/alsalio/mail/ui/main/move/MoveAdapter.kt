@@ -1,0 +1,5 @@
+package com.alsalio.mail.ui.main.move
+
+import javax.inject.Inject
+
+class MoveAdapter @Inject constructor()

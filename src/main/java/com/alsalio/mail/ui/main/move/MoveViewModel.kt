@@ -1,0 +1,19 @@
+package com.alsalio.mail.ui.main.move
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.SavedStateHandle
+import com.alsalio.mail.data.cache.mailboxContent.MessageController
+import com.alsalio.mail.data.cache.mailboxContent.ThreadController
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+
+@HiltViewModel
+class MoveViewModel @Inject constructor(
+    application: Application,
+    private val savedStateHandle: SavedStateHandle,
+    private val messageController: MessageController,
+    private val threadController: ThreadController,
+    private val ioDispatcher: CoroutineDispatcher,
+) : AndroidViewModel(application)

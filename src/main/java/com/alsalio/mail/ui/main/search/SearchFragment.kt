@@ -1,0 +1,6 @@
+package com.alsalio.mail.ui.main.search
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class SearchFragment : Hilt_SearchFragment()

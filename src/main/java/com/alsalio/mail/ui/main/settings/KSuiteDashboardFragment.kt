@@ -1,0 +1,6 @@
+package com.alsalio.mail.ui.main.settings
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class KSuiteDashboardFragment : Hilt_KSuiteDashboardFragment()

@@ -1,0 +1,6 @@
+package com.alsalio.mail.ui.main.settings.mailbox
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class SignatureSettingFragment : Hilt_SignatureSettingFragment()

@@ -1,0 +1,6 @@
+package com.alsalio.mail.ui.main.settings.privacy
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class DataManagementSettingsFragment : Hilt_DataManagementSettingsFragment()

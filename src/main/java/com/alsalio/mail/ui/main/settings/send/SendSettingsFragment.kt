@@ -1,0 +1,12 @@
+package com.alsalio.mail.ui.main.settings.send
+
+import com.alsalio.mail.data.LocalSettings
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class SendSettingsFragment : Hilt_SendSettingsFragment() {
+
+    @Inject
+    lateinit var localSettings: LocalSettings
+}

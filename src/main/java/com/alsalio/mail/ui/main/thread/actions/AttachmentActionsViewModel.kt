@@ -1,0 +1,15 @@
+package com.alsalio.mail.ui.main.thread.actions
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.alsalio.mail.data.cache.mailboxContent.AttachmentController
+import com.alsalio.mail.data.cache.mailboxContent.SwissTransferFileController
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class AttachmentActionsViewModel @Inject constructor(
+    private val attachmentController: AttachmentController,
+    private val swissTransferFileController: SwissTransferFileController,
+    private val savedStateHandle: SavedStateHandle,
+) : ViewModel()

@@ -1,0 +1,7 @@
+function notifyContentHeight() {
+    if (window.MailBridge) {
+        window.MailBridge.onContentHeight(document.body.scrollHeight);
+    }
+}
+
+window.addEventListener('load', notifyContentHeight);

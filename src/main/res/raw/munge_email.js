@@ -1,0 +1,7 @@
+function mungeEmail() {
+    document.querySelectorAll('img').forEach(function (image) {
+        image.style.maxWidth = '100%';
+    });
+}
+
+mungeEmail();
