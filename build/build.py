@@ -32,6 +32,7 @@ CLASSES = os.path.join(TARGET, 'classes')
 TEST_CLASSES = os.path.join(TARGET, 'test-classes')
 MAIN_SRC = os.path.join(ROOT, 'src', 'main', 'java')
 STUBS = os.path.join(ROOT, 'stubs')
+SERVER = os.path.join(STUBS, 'server')
 TEST_SRC = os.path.join(ROOT, 'src', 'test', 'java')
 MANIFEST = os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml')
 PENDING = os.path.join(ROOT, 'pending.txt')
@@ -200,6 +201,9 @@ def kotlinc(files, cp, out):
     with open(args, 'w') as f:
         f.write('\n'.join(['-no-stdlib', '-no-reflect', '-jvm-target', '17', '-module-name', 'mail',
                            '-Xjvm-default=all', '-Xskip-metadata-version-check', '-nowarn', '-d', out, '-classpath', os.pathsep.join(cp)]
+                          # The library files use Compose's experimental APIs without opting in: the module does.
+                          + ['-opt-in=androidx.compose.material3.ExperimentalMaterial3Api',
+                             '-opt-in=androidx.compose.foundation.ExperimentalFoundationApi']
                           + plugins + files))
     return run(['java', '-Xmx6g', '-cp', os.pathsep.join(compiler),
                 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + args], check=False)
@@ -233,7 +237,8 @@ def compile_main(prune=False):
     cp = class_path(jars)
     while True:
         pending = read_pending()
-        kept = [s for s in sources(MAIN_SRC, ('.kt', '.java')) + sources(STUBS, ('.kt', '.java')) if s not in pending]
+        stubs = [s for s in sources(STUBS, ('.kt', '.java')) if not s.startswith(SERVER)]
+        kept = [s for s in sources(MAIN_SRC, ('.kt', '.java')) + stubs if s not in pending]
         inputs = kept + generated_r() + [PENDING]
         fresh, done = stamp('main', inputs)
         if fresh and os.path.isdir(CLASSES) and not prune:
@@ -264,10 +269,14 @@ def compile_main(prune=False):
 def compile_test():
     _, jars = unpack_aars(TEST_DEPS)
     cp = [CLASSES] + class_path(jars, TEST_DEPS)
-    tests = sources(TEST_SRC, ('.kt', '.java'))
+    # The stand-in API server runs beside the app in the tests and the start command.
+    tests = sources(TEST_SRC, ('.kt', '.java')) + sources(SERVER, ('.kt', '.java'))
     fresh, done = stamp('test', tests + [os.path.join(TARGET, 'main.stamp')])
     if not (fresh and os.path.isdir(TEST_CLASSES)):
         os.makedirs(TEST_CLASSES, exist_ok=True)
+        # Maven has copied the test resources here: only the classes of an earlier compile go.
+        for stale in sources(TEST_CLASSES, ('.class',)):
+            os.remove(stale)
         if tests:
             for step in (kotlinc, javac):
                 files = tests if step is kotlinc else [t for t in tests if t.endswith('.java')]

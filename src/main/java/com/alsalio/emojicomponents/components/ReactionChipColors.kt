@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
  * @property inputChipColors The Material 3 colors of the chip.
  * @property accentColor An additional accent color for the chip.
  */
-internal data class ReactionChipColors(
+data class ReactionChipColors(
     val inputChipColors: SelectableChipColors,
     val accentColor: Color,
 )

@@ -10,14 +10,14 @@ import androidx.compose.runtime.Composable
 internal val reactionChipLambda: @Composable () -> Unit = {
     Column {
         ReactionChip(
-            emojiUnicode = "\uD83D\uDCCC",
-            count = { 5 },
+            emoji = "\uD83D\uDCCC",
+            reactionCount = { 5 },
             selected = { true },
             onClick = {},
         )
         ReactionChip(
-            emojiUnicode = "\uD83D\uDCCC",
-            count = { 5 },
+            emoji = "\uD83D\uDCCC",
+            reactionCount = { 5 },
             selected = { false },
             onClick = {},
         )

@@ -3,6 +3,8 @@ package com.alsalio.mail.data
 import android.content.Context
 import android.content.SharedPreferences
 import com.alsalio.core.legacy.utils.SharedValues
+import com.alsalio.core.legacy.utils.transaction
+import com.alsalio.mail.data.api.ApiRoutes
 import com.alsalio.mail.data.models.SwipeAction
 
 /**
@@ -24,6 +26,14 @@ class LocalSettings(context: Context) : SharedValues {
     var swipeLeft by SecondSwipeActionSharedValue(this, "swipeLeftKey", SwipeAction.DELETE)
     var lastSelectedScheduleEpochMillis by LongSharedValue(this, "lastSelectedScheduleEpochMillisKey", null)
     var lastSelectedSnoozeEpochMillis by LongSharedValue2(this, "lastSelectedSnoozeEpochMillisKey", null)
+
+    /** Where the API is: a setting, so that the app can be pointed at another server. */
+    var apiBaseUrl: String
+        get() = sharedPreferences.getString(API_BASE_URL_KEY, null) ?: ApiRoutes.DEFAULT_BASE_URL
+        set(value) {
+            sharedPreferences.transaction { putString(API_BASE_URL_KEY, value) }
+            ApiRoutes.baseUrl = value
+        }
 
     enum class Theme {
         SYSTEM,
@@ -67,5 +77,6 @@ class LocalSettings(context: Context) : SharedValues {
 
     private companion object {
         const val SHARED_PREFS_NAME = "LocalSettingsSharedPref"
+        const val API_BASE_URL_KEY = "apiBaseUrlKey"
     }
 }

@@ -64,15 +64,15 @@ internal object ComposableSingletonsDoubleStackedButtonScaffold {
             horizontalAlignment = Alignment.Start,
         ) {
             DoubleStackedButtonScaffold(
-                topButton = topButtonSlot,
-                bottomButton = bottomButtonSlot,
+                primaryButton = topButtonSlot,
+                secondaryButton = bottomButtonSlot,
             )
             // Keeps the two scaffolds from touching, so each layout can be seen on its own.
             Spacer(Modifier.height(Margin.medium))
-            // Only bottomButton is passed here, so this call relies on topButton being optional
-            // and shows the single-button layout.
+            // Only secondaryButton is passed here, so this call relies on primaryButton being
+            // optional and shows the single-button layout.
             DoubleStackedButtonScaffold(
-                bottomButton = singleButtonSlot,
+                secondaryButton = singleButtonSlot,
             )
         }
     }

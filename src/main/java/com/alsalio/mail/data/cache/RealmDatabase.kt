@@ -12,6 +12,7 @@ import com.alsalio.mail.data.models.mailbox.SendersRestrictions
 import com.alsalio.mail.data.models.signature.Signature
 import com.alsalio.mail.utils.AccountUtils
 import io.realm.kotlin.Realm
+import java.io.File
 import io.realm.kotlin.RealmConfiguration
 import io.realm.kotlin.types.TypedRealmObject
 import kotlin.reflect.KClass
@@ -52,6 +53,13 @@ object RealmDatabase {
 
     fun mailboxContent(): Realm {
         return open("Mailbox-${AccountUtils.currentUserId}-${AccountUtils.currentMailboxId}.realm", mailboxContentSchema)
+    }
+
+    /** Closes and deletes the files of a user's own data and of their mailboxes' content. */
+    fun removeUserData(userId: Int) = synchronized(openRealms) {
+        val isUserFile = { name: String -> name.startsWith("User-$userId.realm") || name.startsWith("Mailbox-$userId-") }
+        openRealms.keys.filter(isUserFile).forEach { openRealms.remove(it)?.close() }
+        File(directory).listFiles()?.filter { isUserFile(it.name) }?.forEach(File::deleteRecursively)
     }
 
     fun closeAll() = synchronized(openRealms) {

@@ -26,25 +26,31 @@ class MailboxController @Inject constructor(
         return mailboxInfoRealm.query<Mailbox>("userId == $0 AND mailboxId == $1", userId, mailboxId).first().find()
     }
 
-    /** Keeps the user's mailboxes as the API gives them: new ones added, known ones updated, gone ones removed. */
-    suspend fun updateMailboxes(userId: Int, mailboxes: List<Mailbox>) {
-        mailboxInfoRealm.write {
-            val ids = mailboxes.map { it.mailboxId }
-            delete(query<Mailbox>("userId == $0 AND NOT (mailboxId IN $1)", userId, ids).find())
-            mailboxes.forEach { mailbox ->
-                val local = query<Mailbox>("userId == $0 AND mailboxId == $1", userId, mailbox.mailboxId).first().find()
-                mailbox.initLocalValues(userId)
-                local?.let {
-                    mailbox.unreadCountLocal = it.unreadCountLocal
-                    mailbox.quotas = it.quotas?.let(::copyFromRealm)
-                    mailbox.permissions = it.permissions?.let(::copyFromRealm)
-                }
-                copyToRealm(mailbox, UpdatePolicy.ALL)
-            }
-        }
+    suspend fun updateMailboxes(userId: Int, mailboxes: List<Mailbox>) = updateMailboxes(userId, mailboxes, mailboxInfoRealm)
+
+    suspend fun deleteUserMailboxes(userId: Int) {
+        mailboxInfoRealm.write { delete(query<Mailbox>("userId == $0", userId).find()) }
     }
 
     companion object {
+        /** Keeps the user's mailboxes as the API gives them: new ones added, known ones updated, gone ones removed. */
+        suspend fun updateMailboxes(userId: Int, mailboxes: List<Mailbox>, realm: Realm = RealmDatabase.mailboxInfo) {
+            realm.write {
+                val ids = mailboxes.map { it.mailboxId }
+                delete(query<Mailbox>("userId == $0 AND NOT (mailboxId IN $1)", userId, ids).find())
+                mailboxes.forEach { mailbox ->
+                    val local = query<Mailbox>("userId == $0 AND mailboxId == $1", userId, mailbox.mailboxId).first().find()
+                    mailbox.initLocalValues(userId)
+                    local?.let {
+                        mailbox.unreadCountLocal = it.unreadCountLocal
+                        mailbox.quotas = it.quotas?.let(::copyFromRealm)
+                        mailbox.permissions = it.permissions?.let(::copyFromRealm)
+                    }
+                    copyToRealm(mailbox, UpdatePolicy.ALL)
+                }
+            }
+        }
+
         fun getMailboxes(userId: Int, realm: Realm = RealmDatabase.mailboxInfo): RealmResults<Mailbox> {
             return realm.query<Mailbox>("userId == $0", userId).find()
         }

@@ -1,14 +1,18 @@
+@file:UseSerializers(RealmListKSerializer::class)
+
 package com.alsalio.mail.data.models.draft
 
 import com.alsalio.mail.data.models.Attachment
 import com.alsalio.mail.data.models.correspondent.Recipient
 import io.realm.kotlin.ext.realmListOf
+import io.realm.kotlin.serializers.RealmListKSerializer
 import io.realm.kotlin.types.RealmList
 import io.realm.kotlin.types.RealmObject
 import io.realm.kotlin.types.annotations.PrimaryKey
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
+import kotlinx.serialization.UseSerializers
 
 /**
  * A message being written: kept locally until the worker saves or sends it through the API.

@@ -1,9 +1,13 @@
+@file:UseSerializers(RealmListKSerializer::class, RealmSetKSerializer::class)
+
 package com.alsalio.mail.data.models.mailbox
 
 import com.alsalio.mail.data.models.Quotas
 import com.alsalio.mail.data.models.signature.Signature
 import io.realm.kotlin.ext.realmListOf
 import io.realm.kotlin.ext.realmSetOf
+import io.realm.kotlin.serializers.RealmListKSerializer
+import io.realm.kotlin.serializers.RealmSetKSerializer
 import io.realm.kotlin.types.RealmList
 import io.realm.kotlin.types.RealmObject
 import io.realm.kotlin.types.RealmSet
@@ -11,6 +15,7 @@ import io.realm.kotlin.types.annotations.PrimaryKey
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
+import kotlinx.serialization.UseSerializers
 
 /**
  * A mailbox of a user, as the API gives it, with what the app fetches and counts on its own.

@@ -1,10 +1,14 @@
+@file:UseSerializers(RealmListKSerializer::class)
+
 package com.alsalio.mail.data.models.mailbox
 
 import io.realm.kotlin.ext.realmListOf
+import io.realm.kotlin.serializers.RealmListKSerializer
 import io.realm.kotlin.types.EmbeddedRealmObject
 import io.realm.kotlin.types.RealmList
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
 
 /**
  * Embedded Realm object: lives only inside its parent object and is deleted with it.

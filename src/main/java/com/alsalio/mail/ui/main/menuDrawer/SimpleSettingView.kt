@@ -16,7 +16,7 @@ import com.alsalio.mail.databinding.ViewSimpleSettingBinding
  * A settings screen: a toolbar with the title and a back arrow, and a card that holds the views
  * declared inside it.
  */
-class SimpleSettingView @JvmOverloads constructor(
+open class SimpleSettingView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,

@@ -1,0 +1,67 @@
+package com.alsalio.mail
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import com.alsalio.mail.data.LocalSettings
+import com.alsalio.mail.standin.StandInServer
+import com.alsalio.mail.ui.login.LoginActivity
+import com.alsalio.mail.ui.login.LoginFragment
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Runs the app against the stand-in API server, started anew for each test.
+ */
+abstract class AppTest {
+
+    protected val server = StandInServer()
+
+    @Before
+    fun startServer() {
+        server.start()
+        LocalSettings(RuntimeEnvironment.getApplication()).apiBaseUrl = server.baseUrl
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    /** Logs the user in through the login screen, as the stand-in sign-in page would hand over their credentials. */
+    protected fun logIn(email: String, password: String) {
+        val activity = launch(LoginActivity::class.java)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.loginHostFragment)!!
+        (host.childFragmentManager.primaryNavigationFragment as LoginFragment).login(email, password)
+        nextStartedActivity()
+    }
+
+    protected fun <T : Activity> launch(activityClass: Class<T>, intent: Intent? = null): T {
+        return Robolectric.buildActivity(activityClass, intent).setup().get()
+    }
+
+    /** Lets the main thread and the background work go on until [condition] holds. */
+    protected fun waitUntil(condition: () -> Boolean) {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        assertTrue("condition never met", condition())
+    }
+
+    /** The activity that this one starts next, once its background work is done. */
+    protected fun nextStartedActivity(activity: Activity): Intent {
+        var intent: Intent? = null
+        waitUntil { shadowOf(activity).nextStartedActivity?.also { intent = it } != null }
+        return intent!!
+    }
+
+    protected fun nextStartedActivity(): Intent {
+        var intent: Intent? = null
+        waitUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
+        return intent!!
+    }
+}

@@ -1,0 +1,73 @@
+package com.alsalio.mail.ui.login
+
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.fragment.findNavController
+import com.alsalio.mail.AppTest
+import com.alsalio.mail.R
+import com.alsalio.mail.data.cache.mailboxInfo.MailboxController
+import com.alsalio.mail.ui.LaunchActivity
+import com.alsalio.mail.utils.AccountUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class LoginTest : AppTest() {
+
+    private fun loginFragment(): LoginFragment {
+        val activity = launch(LoginActivity::class.java)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.loginHostFragment)!!
+        return host.childFragmentManager.primaryNavigationFragment as LoginFragment
+    }
+
+    @Test
+    fun logInKeepsTheUserAndTheirMailboxesThenOpensTheApp() {
+        loginFragment().login("ann@example.test", "ann-password")
+
+        assertEquals(LaunchActivity::class.java.name, nextStartedActivity().component?.className)
+        assertEquals("ann@example.test", AccountUtils.currentUser?.email)
+        val mailboxes = MailboxController.getMailboxes(AccountUtils.currentUserId).map { it.email }
+        assertEquals(listOf("ann@example.test", "team@example.test"), mailboxes.sortedBy { it })
+    }
+
+    @Test
+    fun aNewAccountIsCreatedThenLoggedInto() {
+        val host = launch(LoginActivity::class.java).supportFragmentManager.findFragmentById(R.id.loginHostFragment)!!
+        host.findNavController().navigate(R.id.action_loginFragment_to_newAccountFragment)
+        waitUntil { host.childFragmentManager.primaryNavigationFragment is NewAccountFragment }
+        (host.childFragmentManager.primaryNavigationFragment as NewAccountFragment).createAccount("Dora", "dora@example.test", "dora-password")
+
+        assertEquals(LaunchActivity::class.java.name, nextStartedActivity().component?.className)
+        assertEquals("dora@example.test", AccountUtils.currentUser?.email)
+        assertEquals(listOf("dora@example.test"), server.mailboxesOf("dora@example.test"))
+    }
+
+    @Test
+    fun wrongCredentialsShowAnErrorAndKeepNoUser() {
+        loginFragment().login("ann@example.test", "not-her-password")
+
+        waitUntil { ShadowDialog.getLatestDialog() != null }
+        assertNull(AccountUtils.currentUser)
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.errorInvalidCredentials), latestMaterialDialogMessage())
+    }
+
+    @Test
+    fun noNetworkShowsTheNoConnectionError() {
+        server.offline = true
+        loginFragment().login("ann@example.test", "ann-password")
+
+        waitUntil { ShadowDialog.getLatestDialog() != null }
+        assertNull(AccountUtils.currentUser)
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.noConnection), latestMaterialDialogMessage())
+    }
+
+    private fun latestMaterialDialogMessage(): String? {
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        return dialog.findViewById<TextView>(android.R.id.message)?.text?.toString()
+    }
+}

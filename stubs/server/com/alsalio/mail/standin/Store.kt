@@ -1,0 +1,109 @@
+// Stand-in for the app's API server: its in-memory data, for the tests and the start command.
+// The records are loaded from the data file (stubs/server/data.json) and changed only in memory.
+// Every read or change goes through tx { }, which holds the store's lock, so handlers that check
+// and then change the data stay consistent when requests arrive on several threads.
+package com.alsalio.mail.standin
+
+import java.io.File
+import java.security.SecureRandom
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+
+@Serializable
+class UserRecord(
+    val id: Int,
+    val email: String,
+    val password: String,
+    @SerialName("display_name") val displayName: String,
+)
+
+/** A user's link to a mailbox; a mailbox with no link is ownerless and can be attached. */
+@Serializable
+class OwnerLink(
+    @SerialName("user_id") val userId: Int,
+    @SerialName("is_primary") var isPrimary: Boolean = false,
+)
+
+@Serializable
+class MailboxRecord(
+    @SerialName("mailbox_id") val id: Int,
+    val uuid: String,
+    val email: String,
+    /** The mailbox's own password, asked when a user attaches it or fixes an outdated one. */
+    val password: String,
+    @SerialName("hosting_id") val hostingId: Int = 1,
+    val owners: MutableList<OwnerLink> = mutableListOf(),
+    @SerialName("is_admin") val isAdmin: Boolean = false,
+    @SerialName("is_limited") val isLimited: Boolean = false,
+    @SerialName("is_spam_filter") val isSpamFilter: Boolean = false,
+    @SerialName("is_ksuite_perso") val isKsuitePerso: Boolean = false,
+    @SerialName("is_ksuite_pro") val isKsuitePro: Boolean = false,
+    @SerialName("is_ksuite_pro_free") val isKsuiteProFree: Boolean = false,
+    @SerialName("has_valid_password") var hasValidPassword: Boolean = true,
+    @SerialName("external_mail_flag_enabled") val externalMailFlagEnabled: Boolean = false,
+    @SerialName("is_locked") val isLocked: Boolean = false,
+    @SerialName("is_valid") val isValid: Boolean = true,
+    val aliases: List<String> = emptyList(),
+    @SerialName("trusted_domains") val trustedDomains: List<String> = emptyList(),
+    /** Room for the mailbox's folders and messages; no route reads them yet. */
+    val folders: JsonArray = JsonArray(emptyList()),
+) {
+    fun linkOf(userId: Int): OwnerLink? = owners.firstOrNull { it.userId == userId }
+}
+
+@Serializable
+class StoreData(
+    val users: MutableList<UserRecord> = mutableListOf(),
+    val mailboxes: MutableList<MailboxRecord> = mutableListOf(),
+)
+
+class Store(private val dataFile: File) {
+    private val lock = Any()
+    private val random = SecureRandom()
+    private var data = load()
+    private val tokens = HashMap<String, Int>()
+
+    val users: MutableList<UserRecord> get() = data.users
+    val mailboxes: MutableList<MailboxRecord> get() = data.mailboxes
+
+    /** Runs [block] under the store's lock. */
+    fun <T> tx(block: Store.() -> T): T = synchronized(lock) { block() }
+
+    /** Drops every change and token and reads the data file again. */
+    fun reset() = tx {
+        data = load()
+        tokens.clear()
+    }
+
+    fun userByEmail(email: String): UserRecord? = users.firstOrNull { it.email.equals(email, ignoreCase = true) }
+
+    fun mailboxByEmail(email: String): MailboxRecord? =
+        mailboxes.firstOrNull { it.email.equals(email, ignoreCase = true) }
+
+    fun mailboxesOf(userId: Int): List<MailboxRecord> = mailboxes.filter { it.linkOf(userId) != null }
+
+    fun newToken(userId: Int): String {
+        val bytes = ByteArray(24).also(random::nextBytes)
+        val token = bytes.joinToString("") { "%02x".format(it) }
+        tokens[token] = userId
+        return token
+    }
+
+    fun userOfToken(token: String): UserRecord? = tokens[token]?.let { id -> users.firstOrNull { it.id == id } }
+
+    fun revokeTokensOf(userId: Int) {
+        tokens.values.removeAll { it == userId }
+    }
+
+    fun nextUserId(): Int = (users.maxOfOrNull { it.id } ?: 0) + 1
+
+    fun nextMailboxId(): Int = maxOf(99, mailboxes.maxOfOrNull { it.id } ?: 0) + 1
+
+    private fun load(): StoreData = json.decodeFromString(StoreData.serializer(), dataFile.readText())
+
+    companion object {
+        val json = Json { ignoreUnknownKeys = false }
+    }
+}
