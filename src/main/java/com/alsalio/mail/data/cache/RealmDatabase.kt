@@ -2,14 +2,34 @@ package com.alsalio.mail.data.cache
 
 import android.content.Context
 import com.alsalio.mail.data.models.AppSettings
+import com.alsalio.mail.data.models.Attachment
+import com.alsalio.mail.data.models.Bimi
+import com.alsalio.mail.data.models.Folder
 import com.alsalio.mail.data.models.Quotas
+import com.alsalio.mail.data.models.SwissTransferContainer
+import com.alsalio.mail.data.models.SwissTransferFile
 import com.alsalio.mail.data.models.User
+import com.alsalio.mail.data.models.addressBook.AddressBook
+import com.alsalio.mail.data.models.addressBook.ContactGroup
+import com.alsalio.mail.data.models.calendar.Attendee
+import com.alsalio.mail.data.models.calendar.CalendarEvent
+import com.alsalio.mail.data.models.calendar.CalendarEventResponse
+import com.alsalio.mail.data.models.correspondent.MergedContact
+import com.alsalio.mail.data.models.correspondent.Recipient
+import com.alsalio.mail.data.models.draft.Draft
 import com.alsalio.mail.data.models.mailbox.Alias
 import com.alsalio.mail.data.models.mailbox.Mailbox
 import com.alsalio.mail.data.models.mailbox.MailboxPermissions
 import com.alsalio.mail.data.models.mailbox.SenderDetails
 import com.alsalio.mail.data.models.mailbox.SendersRestrictions
+import com.alsalio.mail.data.models.message.Body
+import com.alsalio.mail.data.models.message.EmojiReactionAuthor
+import com.alsalio.mail.data.models.message.EmojiReactionState
+import com.alsalio.mail.data.models.message.Headers
+import com.alsalio.mail.data.models.message.Message
+import com.alsalio.mail.data.models.message.SubBody
 import com.alsalio.mail.data.models.signature.Signature
+import com.alsalio.mail.data.models.thread.Thread
 import com.alsalio.mail.utils.AccountUtils
 import io.realm.kotlin.Realm
 import java.io.File
@@ -36,8 +56,30 @@ object RealmDatabase {
         Alias::class,
         Signature::class,
     )
-    private val userInfoSchema: Set<KClass<out TypedRealmObject>> = setOf()
-    private val mailboxContentSchema: Set<KClass<out TypedRealmObject>> = setOf()
+    private val userInfoSchema: Set<KClass<out TypedRealmObject>> = setOf(
+        AddressBook::class,
+        ContactGroup::class,
+        MergedContact::class,
+    )
+    private val mailboxContentSchema: Set<KClass<out TypedRealmObject>> = setOf(
+        Folder::class,
+        Thread::class,
+        Message::class,
+        Body::class,
+        SubBody::class,
+        Headers::class,
+        Bimi::class,
+        Recipient::class,
+        Attachment::class,
+        SwissTransferFile::class,
+        SwissTransferContainer::class,
+        CalendarEventResponse::class,
+        CalendarEvent::class,
+        Attendee::class,
+        EmojiReactionState::class,
+        EmojiReactionAuthor::class,
+        Draft::class,
+    )
 
     /** Places the files in the app's own folder and closes any left open from before. */
     fun init(appContext: Context) {

@@ -9,25 +9,25 @@ import kotlinx.serialization.Transient
  * A file attached to a message or a draft, as the API gives it or as the user picked it.
  */
 @Serializable
-class Attachment : EmbeddedRealmObject {
+class Attachment : EmbeddedRealmObject, Attachable {
     var uuid: String = ""
     @SerialName("mime_type")
-    var mimeType: String = ""
-    var size: Long = 0L
-    var name: String = ""
+    override var mimeType: String = ""
+    override var size: Long = 0L
+    override var name: String = ""
     @SerialName("disposition")
     var _disposition: String? = null
     @SerialName("content_id")
     var contentId: String? = null
     @SerialName("original_content_id")
     var originalContentId: String? = null
-    var resource: String? = null
+    override var resource: String? = null
     @SerialName("drive_url")
     var driveUrl: String? = null
 
     //region Local data (not from the API)
     @Transient
-    var localUuid: String = ""
+    override var localUuid: String = ""
     @Transient
     var uploadLocalUri: String? = null
     @Transient

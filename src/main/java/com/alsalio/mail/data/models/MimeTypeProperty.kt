@@ -6,14 +6,14 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
  * Reads and writes mimeType on a SwissTransferFile; any other receiver type fails the cast.
  */
 internal object MimeTypeProperty : MutablePropertyReference1Impl(SwissTransferFile::class.java, "mimeType", "getMimeType()Ljava/lang/String;", 0) {
-        override fun get(receiver: Any): Any? {
+        override fun get(receiver: Any?): Any? {
             return ((receiver as SwissTransferFile).mimeType)
         }
 
         /**
          * A null or non-string value throws on the String cast instead of being stored.
          */
-        override fun set(receiver: Any, value: Any?) {
+        override fun set(receiver: Any?, value: Any?) {
             (receiver as SwissTransferFile).mimeType = (value as String)
         }
     }

@@ -100,7 +100,11 @@ class LoginFragment : Hilt_LoginFragment() {
         Column(modifier = Modifier.fillMaxSize().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             HorizontalPager(state = pagerState, modifier = Modifier.weight(1f)) { index ->
                 val page = pages[index]
-                Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Center) {
+                Column(
+                    modifier = Modifier.fillMaxSize(),
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                    verticalArrangement = Arrangement.Center,
+                ) {
                     DefaultLottieIllustration(
                         rawRes = page.illustration,
                         isCurrentPageVisible = { pagerState.currentPage == index },

@@ -1,5 +1,6 @@
 package com.alsalio.mail.data.models.message
 
+import com.alsalio.mail.data.models.Attachment
 import io.realm.kotlin.types.RealmList
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
