@@ -1,7 +1,11 @@
 package com.alsalio.mail.ui
 
+import android.os.Bundle
 import androidx.core.app.NotificationManagerCompat
+import androidx.navigation.fragment.NavHostFragment
 import com.alsalio.core.inappreview.reviewmanagers.InAppReviewManager
+import com.alsalio.mail.R
+import com.alsalio.mail.databinding.ActivityMainBinding
 import com.alsalio.mail.ui.alertDialogs.DescriptionAlertDialog
 import com.alsalio.mail.ui.main.SnackbarManager
 import com.alsalio.mail.ui.sync.discovery.SyncDiscoveryManager
@@ -37,4 +41,14 @@ class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var syncDiscoveryManager: SyncDiscoveryManager
+
+    private val binding by lazy { ActivityMainBinding.inflate(layoutInflater) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        // The thread list, the graph's start, gets the arguments that LaunchActivity hands on.
+        val navHostFragment = supportFragmentManager.findFragmentById(R.id.mainHostFragment) as NavHostFragment
+        navHostFragment.navController.setGraph(R.navigation.main_navigation, intent.extras)
+    }
 }
