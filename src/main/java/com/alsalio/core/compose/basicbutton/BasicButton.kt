@@ -1,17 +1,13 @@
 package com.alsalio.core.compose.basicbutton
 
-import androidx.compose.material3.Button
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.alsalio.core.ui.compose.basicbutton.BasicButton as UiBasicButton
 
-/** The plain filled button of the scaffolds. */
+/** The older package's name for the scaffolds' button in core.ui.compose. */
 @Composable
 fun BasicButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     content: @Composable () -> Unit,
-) {
-    Button(onClick = onClick, modifier = modifier) {
-        content()
-    }
-}
+) = UiBasicButton(onClick, modifier, content)

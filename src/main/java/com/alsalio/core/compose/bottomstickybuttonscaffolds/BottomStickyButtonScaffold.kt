@@ -1,20 +1,11 @@
 package com.alsalio.core.compose.bottomstickybuttonscaffolds
 
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.alsalio.core.compose.margin.Margin
+import com.alsalio.core.ui.compose.bottomstickybuttonscaffolds.BottomStickyButtonScaffold as UiBottomStickyButtonScaffold
 
-/**
- * A [SinglePaneScaffold] whose content fills the space above up to two buttons kept at the bottom.
- */
+/** The older package's name for the scaffold in core.ui.compose. */
 @Composable
 fun BottomStickyButtonScaffold(
     topBar: @Composable () -> Unit,
@@ -22,16 +13,4 @@ fun BottomStickyButtonScaffold(
     topButton: (@Composable (Modifier) -> Unit)? = null,
     bottomButton: (@Composable (Modifier) -> Unit)? = null,
     content: @Composable BoxScope.() -> Unit,
-) {
-    SinglePaneScaffold(modifier = modifier, topBar = topBar) { paddingValues ->
-        Column(modifier = Modifier.fillMaxSize().padding(paddingValues)) {
-            // The content takes what the buttons leave.
-            Box(modifier = Modifier.fillMaxWidth().weight(1f), content = content)
-            DoubleStackedButtonScaffold(
-                primaryButton = topButton,
-                secondaryButton = bottomButton,
-            )
-            Spacer(modifier = Modifier.height(Margin.medium))
-        }
-    }
-}
+) = UiBottomStickyButtonScaffold(topBar, modifier, topButton, bottomButton, content)

@@ -1,18 +1,10 @@
 package com.alsalio.core.compose.bottomstickybuttonscaffolds
 
-import androidx.compose.runtime.Immutable
-import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.dp
+import com.alsalio.core.ui.compose.bottomstickybuttonscaffolds.LocalScaffoldTheme as UiLocalScaffoldTheme
 
-/** Sizes shared by the scaffolds of this package. */
-@Immutable
-data class ScaffoldTheme(
-    val singlePaneMaxWidth: Dp,
-)
+/** The older package's names for the scaffolds' theme in core.ui.compose. */
+typealias ScaffoldTheme = com.alsalio.core.ui.compose.bottomstickybuttonscaffolds.ScaffoldTheme
 
-object ScaffoldThemeDefault {
-    fun theme(): ScaffoldTheme = ScaffoldTheme(singlePaneMaxWidth = 800.dp)
-}
+typealias ScaffoldThemeDefault = com.alsalio.core.ui.compose.bottomstickybuttonscaffolds.ScaffoldThemeDefault
 
-val LocalScaffoldTheme = staticCompositionLocalOf { ScaffoldThemeDefault.theme() }
+val LocalScaffoldTheme = UiLocalScaffoldTheme
