@@ -9,7 +9,6 @@ import java.security.SecureRandom
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonArray
 
 @Serializable
 class UserRecord(
@@ -47,11 +46,52 @@ class MailboxRecord(
     @SerialName("is_valid") val isValid: Boolean = true,
     val aliases: List<String> = emptyList(),
     @SerialName("trusted_domains") val trustedDomains: List<String> = emptyList(),
-    /** Room for the mailbox's folders and messages; no route reads them yet. */
-    val folders: JsonArray = JsonArray(emptyList()),
+    val folders: MutableList<FolderRecord> = mutableListOf(),
+    val messages: MutableList<MessageRecord> = mutableListOf(),
 ) {
     fun linkOf(userId: Int): OwnerLink? = owners.firstOrNull { it.userId == userId }
 }
+
+/** A folder of a mailbox; [parentId] places it under another folder of the same mailbox. */
+@Serializable
+class FolderRecord(
+    val id: String,
+    var name: String,
+    val role: String? = null,
+    @SerialName("parent_id") var parentId: String? = null,
+    @SerialName("is_favorite") var isFavorite: Boolean = false,
+)
+
+/** A correspondent of a message, as the API writes it. */
+@Serializable
+class Correspondent(val email: String, val name: String = "")
+
+/**
+ * A message of a mailbox, in the folder [folderId]. [uid] is unique within the mailbox; [messageId],
+ * [references] and [inReplyTo] are the mail headers that let the app group messages into threads.
+ * [date] is ISO-8601 (for example 2026-12-01T09:30:00Z).
+ */
+@Serializable
+class MessageRecord(
+    val uid: Int,
+    @SerialName("folder_id") var folderId: String,
+    @SerialName("msg_id") val messageId: String,
+    val subject: String = "",
+    val from: List<Correspondent> = emptyList(),
+    val to: List<Correspondent> = emptyList(),
+    val cc: List<Correspondent> = emptyList(),
+    val bcc: List<Correspondent> = emptyList(),
+    val date: String,
+    val body: String = "",
+    @SerialName("body_type") val bodyType: String = "text/html",
+    val references: String? = null,
+    @SerialName("in_reply_to") val inReplyTo: String? = null,
+    var seen: Boolean = false,
+    var flagged: Boolean = false,
+    var answered: Boolean = false,
+    var forwarded: Boolean = false,
+    @SerialName("is_draft") var isDraft: Boolean = false,
+)
 
 @Serializable
 class StoreData(
