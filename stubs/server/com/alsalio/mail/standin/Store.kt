@@ -48,6 +48,7 @@ class MailboxRecord(
     @SerialName("trusted_domains") val trustedDomains: List<String> = emptyList(),
     val folders: MutableList<FolderRecord> = mutableListOf(),
     val messages: MutableList<MessageRecord> = mutableListOf(),
+    val signatures: MutableList<SignatureRecord> = mutableListOf(),
 ) {
     fun linkOf(userId: Int): OwnerLink? = owners.firstOrNull { it.userId == userId }
 }
@@ -91,6 +92,15 @@ class MessageRecord(
     var answered: Boolean = false,
     var forwarded: Boolean = false,
     @SerialName("is_draft") var isDraft: Boolean = false,
+)
+
+/** A signature of a mailbox; at most one of a mailbox's signatures is its default. */
+@Serializable
+class SignatureRecord(
+    val id: Int,
+    val name: String,
+    val content: String,
+    @SerialName("is_default") var isDefault: Boolean = false,
 )
 
 @Serializable

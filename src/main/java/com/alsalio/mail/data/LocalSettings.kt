@@ -2,8 +2,12 @@ package com.alsalio.mail.data
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.annotation.StyleRes
+import androidx.appcompat.app.AppCompatDelegate
 import com.alsalio.core.legacy.utils.SharedValues
+import com.alsalio.core.legacy.utils.sharedValue
 import com.alsalio.core.legacy.utils.transaction
+import com.alsalio.mail.R
 import com.alsalio.mail.data.api.ApiRoutes
 import com.alsalio.mail.data.models.SwipeAction
 
@@ -26,6 +30,12 @@ class LocalSettings(context: Context) : SharedValues {
     var swipeLeft by SecondSwipeActionSharedValue(this, "swipeLeftKey", SwipeAction.DELETE)
     var lastSelectedScheduleEpochMillis by LongSharedValue(this, "lastSelectedScheduleEpochMillisKey", null)
     var lastSelectedSnoozeEpochMillis by LongSharedValue2(this, "lastSelectedSnoozeEpochMillisKey", null)
+    var cancelDelay by sharedValue("cancelDelayKey", DEFAULT_CANCEL_DELAY)
+    var includeMessageInReply by sharedValue("includeMessageInReplyKey", true)
+    var askEmailAcknowledgement by sharedValue("askEmailAcknowledgementKey", false)
+    var isAppLocked by sharedValue("isAppLockedKey", false)
+    var isMatomoTrackingEnabled by sharedValue("isMatomoTrackingEnabledKey", true)
+    var isSentryTrackingEnabled by sharedValue("isSentryTrackingEnabledKey", true)
 
     /** Where the API is: a setting, so that the app can be pointed at another server. */
     var apiBaseUrl: String
@@ -35,16 +45,18 @@ class LocalSettings(context: Context) : SharedValues {
             ApiRoutes.baseUrl = value
         }
 
-    enum class Theme {
-        SYSTEM,
-        LIGHT,
-        DARK,
+    /** [mode] is the night mode that AppCompatDelegate applies to the whole app. */
+    enum class Theme(val mode: Int) {
+        SYSTEM(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM),
+        LIGHT(AppCompatDelegate.MODE_NIGHT_NO),
+        DARK(AppCompatDelegate.MODE_NIGHT_YES),
     }
 
-    enum class AccentColor {
-        PINK,
-        BLUE,
-        SYSTEM,
+    /** [theme] is the style that the app's screens take; SYSTEM adds the device's own colours on top. */
+    enum class AccentColor(@StyleRes val theme: Int) {
+        PINK(R.style.AppTheme_Pink),
+        BLUE(R.style.AppTheme_Blue),
+        SYSTEM(R.style.AppTheme_Pink),
     }
 
     enum class ThreadDensity {
@@ -78,5 +90,7 @@ class LocalSettings(context: Context) : SharedValues {
     private companion object {
         const val SHARED_PREFS_NAME = "LocalSettingsSharedPref"
         const val API_BASE_URL_KEY = "apiBaseUrlKey"
+        /** Seconds during which a sent message can still be cancelled; 0: at once. */
+        const val DEFAULT_CANCEL_DELAY = 10
     }
 }

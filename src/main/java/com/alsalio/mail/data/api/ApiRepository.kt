@@ -5,6 +5,7 @@ import com.alsalio.core.network.ApiController.ApiMethod
 import com.alsalio.core.network.models.ApiResponse
 import com.alsalio.mail.data.models.User
 import com.alsalio.mail.data.models.mailbox.Mailbox
+import com.alsalio.mail.data.models.signature.SignaturesResult
 import com.alsalio.mail.utils.AccountUtils
 import com.google.gson.reflect.TypeToken
 import kotlinx.serialization.json.JsonPrimitive
@@ -40,6 +41,16 @@ object ApiRepository {
     fun updateMailboxPassword(mailboxId: Int, password: String): ApiResponse<Boolean> {
         val body = body("password" to password)
         return callApi(ApiRoutes.mailboxPassword(mailboxId), ApiMethod.PUT, body, typeToken = object : TypeToken<ApiResponse<Boolean>>() {})
+    }
+
+    fun getSignatures(mailboxId: Int): ApiResponse<SignaturesResult> {
+        return callApi(ApiRoutes.signatures(mailboxId), ApiMethod.GET, typeToken = GetSignaturesTypeToken())
+    }
+
+    /** Makes [signatureId] the mailbox's default signature; null leaves it with none. */
+    fun setDefaultSignature(mailboxId: Int, signatureId: Int?): ApiResponse<Boolean> {
+        val body = buildJsonObject { put("default_signature_id", JsonPrimitive(signatureId)) }.toString()
+        return callApi(ApiRoutes.defaultSignature(mailboxId), ApiMethod.PUT, body, typeToken = object : TypeToken<ApiResponse<Boolean>>() {})
     }
 
     private fun <T> callApi(

@@ -21,4 +21,11 @@ object ApiRoutes {
     fun mailboxes() = "$api/mailbox"
 
     fun mailboxPassword(mailboxId: Int) = "${mailboxes()}/$mailboxId/password"
+
+    fun signatures(mailboxId: Int) = "${mailboxes()}/$mailboxId/signatures"
+
+    fun defaultSignature(mailboxId: Int) = "${signatures(mailboxId)}/default"
+
+    /** The web page where the user writes and edits their signatures. */
+    fun manageSignatures() = "$baseUrl/signatures"
 }

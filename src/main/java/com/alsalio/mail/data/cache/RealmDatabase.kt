@@ -104,6 +104,17 @@ object RealmDatabase {
         File(directory).listFiles()?.filter { isUserFile(it.name) }?.forEach(File::deleteRecursively)
     }
 
+    /** Drops a mailbox's content so that it is fetched again: emptied when it is open, else its files deleted. */
+    suspend fun dropMailboxContent(userId: Int, mailboxId: Int) {
+        val name = "Mailbox-$userId-$mailboxId.realm"
+        val openRealm = synchronized(openRealms) { openRealms[name] }
+        if (openRealm != null) {
+            openRealm.write { deleteAll() }
+        } else {
+            File(directory).listFiles()?.filter { it.name.startsWith(name) }?.forEach(File::deleteRecursively)
+        }
+    }
+
     fun closeAll() = synchronized(openRealms) {
         openRealms.values.forEach(Realm::close)
         openRealms.clear()

@@ -9,6 +9,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import io.realm.kotlin.Realm
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.ext.query
+import io.realm.kotlin.ext.toRealmList
 import io.realm.kotlin.query.RealmResults
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -28,6 +29,15 @@ class MailboxController @Inject constructor(
 
     suspend fun updateMailboxes(userId: Int, mailboxes: List<Mailbox>) = updateMailboxes(userId, mailboxes, mailboxInfoRealm)
 
+    fun getMailbox(objectId: String): Mailbox? {
+        return mailboxInfoRealm.query<Mailbox>("objectId == $0", objectId).first().find()
+    }
+
+    /** Changes the stored mailbox with this key in [onUpdate]; nothing happens when there is none. */
+    suspend fun updateMailbox(objectId: String, onUpdate: (Mailbox) -> Unit) {
+        mailboxInfoRealm.write { query<Mailbox>("objectId == $0", objectId).first().find()?.let(onUpdate) }
+    }
+
     suspend fun deleteUserMailboxes(userId: Int) {
         mailboxInfoRealm.write { delete(query<Mailbox>("userId == $0", userId).find()) }
     }
@@ -45,6 +55,7 @@ class MailboxController @Inject constructor(
                         mailbox.unreadCountLocal = it.unreadCountLocal
                         mailbox.quotas = it.quotas?.let(::copyFromRealm)
                         mailbox.permissions = it.permissions?.let(::copyFromRealm)
+                        mailbox.signatures = copyFromRealm(it.signatures).toRealmList()
                     }
                     copyToRealm(mailbox, UpdatePolicy.ALL)
                 }

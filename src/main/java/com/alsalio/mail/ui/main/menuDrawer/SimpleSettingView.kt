@@ -24,6 +24,9 @@ open class SimpleSettingView @JvmOverloads constructor(
 
     private var binding: ViewSimpleSettingBinding? = null
 
+    /** Lays the declared views out one under the other in the card. */
+    private var container: LinearLayout? = null
+
     init {
         orientation = VERTICAL
         binding = ViewSimpleSettingBinding.inflate(LayoutInflater.from(context), this).apply {
@@ -34,9 +37,14 @@ open class SimpleSettingView @JvmOverloads constructor(
                 (context as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: (context as? Activity)?.finish()
             }
         }
+        container = LinearLayout(context).apply { orientation = VERTICAL }.also { binding?.cardView?.addView(it) }
+    }
+
+    fun setTitle(title: CharSequence?) {
+        binding?.toolbar?.title = title
     }
 
     override fun addView(child: View?, index: Int, params: ViewGroup.LayoutParams?) {
-        binding?.cardView?.addView(child, index, params) ?: super.addView(child, index, params)
+        container?.addView(child, index, params) ?: super.addView(child, index, params)
     }
 }

@@ -25,6 +25,14 @@ class SettingRadioButtonView @JvmOverloads constructor(
 
     var onCheckListener: OnCheckListener? = null
 
+    var text: CharSequence?
+        get() = binding.text.text
+        set(value) {
+            binding.text.text = value
+        }
+
+    val isChecked get() = binding.checkMark.isVisible
+
     init {
         context.withStyledAttributes(attrs, R.styleable.SettingRadioButtonView) {
             binding.text.text = getString(R.styleable.SettingRadioButtonView_text)
@@ -33,7 +41,9 @@ class SettingRadioButtonView @JvmOverloads constructor(
             associatedValue = getString(R.styleable.SettingRadioButtonView_value) ?: ""
         }
         binding.checkMark.isVisible = false
-        binding.root.setOnClickListener { onCheckListener?.onChecked(id) }
+        // A click on the row is a click on this view, which checks it in its group unless given another listener.
+        binding.root.setOnClickListener { performClick() }
+        setOnClickListener { onCheckListener?.onChecked(id) }
     }
 
     override fun check() {

@@ -1,0 +1,16 @@
+package com.alsalio.mail.ui.main.settings.mailbox
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.alsalio.mail.databinding.FragmentAutoReplySettingsBinding
+
+/** A mailbox's auto-reply: not in this app yet, the screen says so. */
+class AutoReplySettingFragment : Fragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return FragmentAutoReplySettingsBinding.inflate(inflater, container, false).root
+    }
+}
