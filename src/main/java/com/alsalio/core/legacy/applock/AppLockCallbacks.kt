@@ -7,23 +7,23 @@ import android.os.Bundle
 import android.os.SystemClock
 
 /**
- * Puts the lock screen over the app when it comes to the foreground, at its start or after
- * [LOCK_DELAY_MS] in the background, while [isAppLockEnabled]. An activity for which [isUnguarded]
- * holds (such as one that only routes to the next) doesn't lock: the next one that starts does.
+ * Puts the lock screen over the app when it comes back to the front, at its start or after
+ * [LOCK_DELAY_MS] without any of its screens in front, while [isAppLockEnabled]. A screen for which
+ * [isUnguarded] holds (such as one that only routes to the next) doesn't lock: the next one does.
  */
 class AppLockCallbacks(
     private val isAppLockEnabled: () -> Boolean,
     private val isUnguarded: (Activity) -> Boolean = { false },
 ) : Application.ActivityLifecycleCallbacks {
 
-    private var startedActivities = 0
-    private var lastAppClosingTime: Long? = null
+    /** When a screen of the app last left the front; null until one has. */
+    private var lastPauseTime: Long? = null
     private var isLockPending = false
 
-    override fun onActivityStarted(activity: Activity) {
-        if (startedActivities++ == 0) {
-            val closingTime = lastAppClosingTime
-            isLockPending = isAppLockEnabled() && (closingTime == null || SystemClock.elapsedRealtime() - closingTime >= LOCK_DELAY_MS)
+    override fun onActivityResumed(activity: Activity) {
+        val pausedAt = lastPauseTime
+        if (isAppLockEnabled() && (pausedAt == null || SystemClock.elapsedRealtime() - pausedAt >= LOCK_DELAY_MS)) {
+            isLockPending = true
         }
         when {
             activity is LockActivity -> isLockPending = false
@@ -34,13 +34,13 @@ class AppLockCallbacks(
         }
     }
 
-    override fun onActivityStopped(activity: Activity) {
-        if (--startedActivities == 0) lastAppClosingTime = SystemClock.elapsedRealtime()
+    override fun onActivityPaused(activity: Activity) {
+        lastPauseTime = SystemClock.elapsedRealtime()
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
-    override fun onActivityResumed(activity: Activity) = Unit
-    override fun onActivityPaused(activity: Activity) = Unit
+    override fun onActivityStarted(activity: Activity) = Unit
+    override fun onActivityStopped(activity: Activity) = Unit
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
     override fun onActivityDestroyed(activity: Activity) = Unit
 

@@ -1,0 +1,223 @@
+package com.alsalio.mail.ui.main.settings
+
+import android.app.KeyguardManager
+import android.content.DialogInterface
+import android.util.TypedValue
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.alsalio.core.legacy.applock.LockActivity
+import com.alsalio.mail.AppTest
+import com.alsalio.mail.R
+import com.alsalio.mail.data.LocalSettings
+import com.alsalio.mail.data.LocalSettings.AccentColor
+import com.alsalio.mail.data.LocalSettings.AutoAdvanceMode
+import com.alsalio.mail.data.LocalSettings.EmailForwarding
+import com.alsalio.mail.data.LocalSettings.ExternalContent
+import com.alsalio.mail.data.LocalSettings.Theme
+import com.alsalio.mail.data.LocalSettings.ThreadDensity
+import com.alsalio.mail.data.LocalSettings.ThreadMode
+import com.alsalio.mail.data.models.SwipeAction
+import com.alsalio.mail.ui.LaunchActivity
+import com.alsalio.mail.ui.MainActivity
+import com.alsalio.mail.ui.main.settings.mailbox.MailboxSettingsFragment
+import com.alsalio.mail.ui.main.settings.mailbox.SignatureSettingFragment
+import com.alsalio.mail.utils.AccountUtils
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowSystemClock
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest : AppTest() {
+
+    private val localSettings get() = LocalSettings(RuntimeEnvironment.getApplication())
+    private lateinit var main: ActivityController<MainActivity>
+    private val activity get() = main.get()
+
+    private val navHost get() = activity.supportFragmentManager.findFragmentById(R.id.mainHostFragment) as NavHostFragment
+    private val screen: Fragment get() = navHost.childFragmentManager.primaryNavigationFragment!!
+
+    @Before
+    fun openSettings() {
+        logIn("ann@example.test", "ann-password")
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        navHost.navController.navigate(R.id.settingsFragment)
+        waitUntil { screen is SettingsFragment && screen.view != null }
+    }
+
+    /** Clicks the view [viewId] of the current screen, then waits for the screen named by [next]. */
+    private inline fun <reified T : Fragment> click(viewId: Int, next: Class<T>? = null) {
+        screen.requireView().requireViewById<View>(viewId).performClick()
+        waitUntil { next == null || (next.isInstance(screen) && screen.view != null) }
+    }
+
+    private fun back(): Unit = navHost.navController.popBackStack().let { waitUntil { screen.view != null } }
+
+    private fun rows(listId: Int): List<View> {
+        val list = screen.requireView().requireViewById<RecyclerView>(listId)
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        return (0 until list.childCount).map(list::getChildAt)
+    }
+
+    @Test
+    fun aMailboxRowOpensItsSettingsAndItsSignatureCanBeChosen() {
+        waitUntil { rows(R.id.mailboxesList).size == server.mailboxesOf("ann@example.test").size }
+        rows(R.id.mailboxesList).single { (it as ItemSettingView).title == "ann@example.test" }.performClick()
+        waitUntil { screen is MailboxSettingsFragment && screen.view != null }
+        click(R.id.settingsMailboxGeneralSignature, SignatureSettingFragment::class.java)
+
+        // "No signature", then the mailbox's signatures from the server, its default one checked.
+        waitUntil { rows(R.id.signatureList).size == 3 }
+        val checked = { rows(R.id.signatureList).map { it as SettingRadioButtonView }.single { it.isChecked }.text.toString() }
+        assertEquals("Work", checked())
+
+        rows(R.id.signatureList).map { it as SettingRadioButtonView }.single { it.text == "Personal" }.performClick()
+        waitUntil { checked() == "Personal" }
+        rows(R.id.signatureList).first().performClick()
+        waitUntil { checked() == activity.getString(R.string.selectSignatureNone) }
+    }
+
+    @Test
+    fun theThemeIsAppliedToTheWholeApp() {
+        click(R.id.settingsTheme, Fragment::class.java)
+        click<Fragment>(R.id.darkTheme)
+        assertEquals(Theme.DARK, localSettings.theme)
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+    }
+
+    @Test
+    fun theAccentColourColoursTheScreens() {
+        click(R.id.settingsAccentColor, Fragment::class.java)
+        click<Fragment>(R.id.blueRadioButton)
+        assertEquals(AccentColor.BLUE, localSettings.accentColor)
+
+        val primary = TypedValue().also { launch(MainActivity::class.java).theme.resolveAttribute(android.R.attr.colorPrimary, it, true) }
+        assertEquals(ContextCompat.getColor(activity, R.color.blueMail), primary.data)
+    }
+
+    @Test
+    fun theListDensityIsStored() {
+        click(R.id.settingsThreadListDensity, Fragment::class.java)
+        click<Fragment>(R.id.listDensityButtonLarge)
+        assertEquals(ThreadDensity.LARGE, localSettings.threadDensity)
+    }
+
+    @Test
+    fun theThreadModeChangesOnlyOnceConfirmed() {
+        click(R.id.settingsThreadMode, Fragment::class.java)
+        val answer = { button: Int ->
+            click<Fragment>(R.id.messageMode)
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
+
+        answer(DialogInterface.BUTTON_NEGATIVE)
+        assertEquals(ThreadMode.CONVERSATION, localSettings.threadMode)
+        assertTrue(screen.requireView().requireViewById<SettingRadioButtonView>(R.id.conversationMode).isChecked)
+
+        answer(DialogInterface.BUTTON_POSITIVE)
+        assertEquals(ThreadMode.MESSAGE, localSettings.threadMode)
+    }
+
+    @Test
+    fun aSwipeGetsTheChosenAction() {
+        click(R.id.settingsSwipeActions, Fragment::class.java)
+        click(R.id.swipeLeftView, Fragment::class.java)
+        click<Fragment>(R.id.archive)
+        waitUntil { screen.view?.findViewById<View>(R.id.swipeLeftView) != null }
+
+        assertEquals(SwipeAction.ARCHIVE, localSettings.swipeLeft)
+        assertEquals(activity.getString(R.string.actionArchive), screen.requireView().requireViewById<ItemSettingView>(R.id.swipeLeftView).subtitle)
+    }
+
+    @Test
+    fun theAutoAdvanceModeIsStored() {
+        click(R.id.settingsAutomaticAdvance, Fragment::class.java)
+        click<Fragment>(R.id.nextThread)
+        assertEquals(AutoAdvanceMode.FOLLOWING_THREAD, localSettings.autoAdvanceMode)
+    }
+
+    @Test
+    fun theSendSettingsAreStoredAndShown() {
+        click(R.id.settingsSend, Fragment::class.java)
+        click(R.id.settingsCancellationPeriod, Fragment::class.java)
+        click<Fragment>(R.id.seconds20)
+        back()
+        click(R.id.settingsTransferEmails, Fragment::class.java)
+        click<Fragment>(R.id.asAttachment)
+        back()
+
+        assertEquals(20, localSettings.cancelDelay)
+        assertEquals(EmailForwarding.AS_ATTACHMENT, localSettings.emailForwarding)
+        assertEquals("20 seconds", screen.requireView().requireViewById<ItemSettingView>(R.id.settingsCancellationPeriod).subtitle)
+    }
+
+    @Test
+    fun withUsageStatisticsOffNoEventIsTracked() {
+        click(R.id.settingsDataManagement, Fragment::class.java)
+        click(R.id.dataManagementMatomo, Fragment::class.java)
+        click<Fragment>(R.id.settingsTrackingSwitchMatomo)
+        back()
+        click(R.id.dataManagementSentry, Fragment::class.java)
+        click<Fragment>(R.id.settingsTrackingSwitchSentry)
+        assertFalse(localSettings.isMatomoTrackingEnabled)
+        assertFalse(localSettings.isSentryTrackingEnabled)
+
+        back()
+        back()
+        click(R.id.settingsExternalContent, Fragment::class.java)
+        click<Fragment>(R.id.always)
+        assertEquals(ExternalContent.ALWAYS, localSettings.externalContent)
+        assertTrue(ShadowLog.getLogsForTag("MatomoMail").isEmpty())
+    }
+
+    @Test
+    fun deletingTheAccountLogsItsUserOut() {
+        click(R.id.settingsAccountManagement, Fragment::class.java)
+        assertEquals("Ann", screen.requireView().requireViewById<TextView>(R.id.username).text)
+        click<Fragment>(R.id.deleteAccountButton)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        assertEquals(LaunchActivity::class.java.name, nextStartedActivity().component?.className)
+        assertFalse("ann@example.test" in server.users())
+        assertTrue(AccountUtils.getAllUsers().isEmpty())
+    }
+
+    @Test
+    fun theLockedAppAsksToBeUnlockedWhenItComesBackAfterAWhile() {
+        click<Fragment>(R.id.settingsAppLock)
+        assertTrue(localSettings.isAppLocked)
+
+        main.pause().stop()
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(2))
+        main.start().resume()
+        val lockIntent = shadowOf(activity).nextStartedActivity
+        assertEquals(LockActivity::class.java.name, lockIntent?.component?.className)
+
+        // Unlocking asks for the device's own lock and, once it is confirmed, leaves the lock screen.
+        val lock = Robolectric.buildActivity(LockActivity::class.java, lockIntent).setup().get()
+        lock.requireViewById<View>(com.alsalio.core.legacy.applock.R.id.unLock).performClick()
+        val credentialRequest = shadowOf(lock).nextStartedActivityForResult
+        shadowOf(lock).receiveResult(credentialRequest.intent, android.app.Activity.RESULT_OK, null)
+        assertTrue(lock.isFinishing)
+    }
+}
