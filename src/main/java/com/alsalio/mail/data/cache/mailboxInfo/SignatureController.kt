@@ -13,11 +13,6 @@ class SignatureController @Inject constructor(
     private val mailboxController: MailboxController,
 ) {
 
-    /** The mailbox's default signature, or null when it has none. */
-    fun getDefaultSignature(mailboxObjectId: String): Signature? {
-        return mailboxController.getMailbox(mailboxObjectId)?.signatures?.firstOrNull { it.isDefault }
-    }
-
     suspend fun updateSignatures(mailboxObjectId: String, signatures: List<Signature>) {
         mailboxController.updateMailbox(mailboxObjectId) { it.signatures = signatures.toRealmList() }
     }

@@ -98,6 +98,9 @@ class SettingsTest : AppTest() {
 
     @Test
     fun theThemeIsAppliedToTheWholeApp() {
+        // The screens of earlier tests stay alive in this JVM, over closed realms: they must not take the new theme.
+        AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
+            .let { (it.get(null) as MutableCollection<*>).clear() }
         click(R.id.settingsTheme, Fragment::class.java)
         click<Fragment>(R.id.darkTheme)
         assertEquals(Theme.DARK, localSettings.theme)
