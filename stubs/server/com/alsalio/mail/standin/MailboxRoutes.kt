@@ -36,8 +36,9 @@ fun MailboxRecord.toJson(userId: Int): JsonObject = buildJsonObject {
     put("unseen_messages", unseenInInbox())
 }
 
-/** Unseen messages of the mailbox's inbox: none while the data holds no messages. */
-fun MailboxRecord.unseenInInbox(): Int = 0
+/** Unseen messages of the mailbox's inbox. */
+fun MailboxRecord.unseenInInbox(): Int =
+    messages.count { message -> !message.seen && folders.any { it.id == message.folderId && it.role == "INBOX" } }
 
 /** GET /api/mailbox: the token's user's mailboxes. */
 fun getMailboxes(store: Store) = Route("GET", "/api/mailbox", needsToken = true) { call ->

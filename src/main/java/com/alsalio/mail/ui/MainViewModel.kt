@@ -4,6 +4,30 @@ import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import com.alsalio.core.legacy.R as RCore
+import com.alsalio.mail.R
+import com.alsalio.mail.data.api.ApiRepository
+import com.alsalio.mail.data.cache.mailboxContent.RefreshController.RefreshMode
+import com.alsalio.mail.data.models.Folder
+import com.alsalio.mail.data.models.Folder.FolderRole
+import com.alsalio.mail.data.models.mailbox.Mailbox
+import com.alsalio.mail.data.models.thread.Thread
+import com.alsalio.mail.utils.AccountUtils
+import io.realm.kotlin.UpdatePolicy
+import io.realm.kotlin.ext.query
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import com.alsalio.mail.data.LocalSettings
 import com.alsalio.mail.data.cache.RealmDatabase
 import com.alsalio.mail.data.cache.mailboxContent.DraftController
@@ -60,4 +84,178 @@ class MainViewModel @Inject constructor(
         get() = getApplication<Application>().getSystemService(ConnectivityManager::class.java)?.let {
             it.getNetworkCapabilities(it.activeNetwork)?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         } ?: false
+
+    val currentMailbox = MutableLiveData<Mailbox?>()
+
+    /** The current user's mailboxes, for the drawer's switcher. */
+    val mailboxesFlow = mailboxInfoRealm.query<Mailbox>("userId == $0", AccountUtils.currentUserId).asFlow().map { it.list }
+    private val currentMailboxValue get() = currentMailbox.value ?: mailboxController.getMailbox(AccountUtils.currentUserId, AccountUtils.currentMailboxId)
+
+    /** The folder that the thread list shows; the drawer switches it. */
+    val currentFolderId = MutableStateFlow<String?>(null)
+
+    /** Whether the thread list shows only the threads with an unseen message (the unread chip). */
+    val currentFilterUnseen = MutableStateFlow(false)
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val currentFolder: LiveData<Folder?> = currentFolderId.flatMapLatest { id ->
+        id?.let { folderController.getFolderAsync(it).map { change -> change.obj } } ?: emptyFlow()
+    }.asLiveData(ioDispatcher)
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val currentThreadsLive: LiveData<List<Thread>> = combine(currentFolderId, currentFilterUnseen) { id, unseen -> id to unseen }
+        .flatMapLatest { (id, unseen) -> id?.let { threadController.getThreadsAsync(it, unseen).map { change -> change.list } } ?: emptyFlow() }
+        .asLiveData(ioDispatcher)
+
+    val isDownloadingChanges = MutableLiveData(false)
+
+    /** A message for the user, shown once by the screen on top. */
+    val snackbarMessages = MutableSharedFlow<Int>(extraBufferCapacity = 8)
+
+    /** The threads selected in the thread list, while it is in selection mode. */
+    val selectedThreads = mutableSetOf<Thread>()
+    val isMultiSelectOnLiveData = MutableLiveData(false)
+    val selectedThreadsLiveData = MutableLiveData<Set<Thread>>(emptySet())
+
+    var isMultiSelectOn: Boolean
+        get() = isMultiSelectOnLiveData.value == true
+        set(value) {
+            if (!value) {
+                selectedThreads.clear()
+                selectedThreadsLiveData.value = emptySet()
+            }
+            isMultiSelectOnLiveData.value = value
+        }
+
+    /** Opens the current mailbox: its folders from the API, then the inbox (or the folder already open) and its threads. */
+    fun loadCurrentMailbox() = viewModelScope.launch(ioDispatcher) {
+        val mailbox = currentMailboxValue ?: return@launch
+        currentMailbox.postValue(mailbox)
+        updateFolders(mailbox)
+        updateQuotasAndPermissions(mailbox)
+        val folderId = currentFolderId.value ?: folderController.getFolder(FolderRole.INBOX)?.id ?: return@launch
+        openFolder(folderId).join()
+    }
+
+    fun openFolder(folderId: String) = viewModelScope.launch(ioDispatcher) {
+        if (folderId != currentFolderId.value) {
+            currentFilterUnseen.value = false
+            currentFolderId.value = folderId
+        }
+        refreshThreads(RefreshMode.REFRESH_FOLDER)
+    }
+
+    fun forceRefreshThreads() = viewModelScope.launch(ioDispatcher) {
+        currentMailboxValue?.let { updateFolders(it) }
+        refreshThreads(RefreshMode.REFRESH_FOLDER)
+    }
+
+    fun getOnePageOfOldMessages() = viewModelScope.launch(ioDispatcher) { refreshThreads(RefreshMode.ONE_PAGE_OF_OLD_MESSAGES) }
+
+    private suspend fun refreshThreads(refreshMode: RefreshMode) {
+        val mailbox = currentMailboxValue ?: return
+        val folderId = currentFolderId.value ?: return
+        isDownloadingChanges.postValue(true)
+        refreshController.refreshThreads(refreshMode, mailbox, folderId, mailboxContentRealm())
+            .onFailure { snackbarMessages.tryEmit(if (hasNetwork) RCore.string.anErrorHasOccurred else R.string.noConnection) }
+        isDownloadingChanges.postValue(false)
+    }
+
+    private suspend fun updateFolders(mailbox: Mailbox) {
+        val folders = ApiRepository.getFolders(mailbox.uuid ?: return).data ?: return
+        folderController.update(folders)
+    }
+
+    private suspend fun updateQuotasAndPermissions(mailbox: Mailbox) {
+        val quotas = ApiRepository.getQuotas(mailbox.mailboxId).data
+        val permissions = ApiRepository.getPermissions(mailbox.mailboxId).data
+        mailboxInfoRealm.write {
+            query<Mailbox>("userId == $0 AND mailboxId == $1", mailbox.userId, mailbox.mailboxId).first().find()?.let {
+                quotas?.let { remote -> it.quotas = remote }
+                permissions?.let { remote -> it.permissions = remote }
+            }
+        }
+        currentMailbox.postValue(mailboxController.getMailbox(mailbox.userId, mailbox.mailboxId))
+    }
+
+    //region Folders
+    fun createNewFolder(name: String): Job = folderAction { uuid -> ApiRepository.createFolder(uuid, name, null).error?.code }
+
+    fun modifyNameFolder(folderId: String, name: String): Job = folderAction { uuid ->
+        ApiRepository.renameFolder(uuid, folderId, name).error?.code
+    }
+
+    fun deleteFolder(folderId: String): Job = folderAction { uuid ->
+        ApiRepository.deleteFolder(uuid, folderId).error?.code.also {
+            if (it == null && currentFolderId.value == folderId) currentFolderId.value = folderController.getFolder(FolderRole.INBOX)?.id
+        }
+    }
+
+    /** Empties the current folder (the trash or the spam) for good. */
+    fun flushFolder(): Job = viewModelScope.launch(ioDispatcher) {
+        val mailbox = currentMailboxValue ?: return@launch
+        val folderId = currentFolderId.value ?: return@launch
+        if (ApiRepository.flushFolder(mailbox.uuid ?: return@launch, folderId).isSuccess()) {
+            refreshThreads(RefreshMode.REFRESH_FOLDER)
+        } else {
+            snackbarMessages.tryEmit(R.string.errorUnableToFlushFolder)
+        }
+    }
+
+    private fun folderAction(call: suspend (mailboxUuid: String) -> String?): Job = viewModelScope.launch(ioDispatcher) {
+        val mailbox = currentMailboxValue ?: return@launch
+        when (call(mailbox.uuid ?: return@launch)) {
+            null -> updateFolders(mailbox)
+            "folder_already_exists" -> snackbarMessages.tryEmit(R.string.errorNewFolderAlreadyExists)
+            "folder_name_invalid" -> snackbarMessages.tryEmit(R.string.errorNewFolderInvalidCharacter)
+            else -> snackbarMessages.tryEmit(RCore.string.anErrorHasOccurred)
+        }
+    }
+    //endregion
+
+    //region Threads actions
+    /** Marks the threads seen, or unseen when they are all seen already. */
+    fun toggleThreadsSeenStatus(threadsUids: List<String>) = threadsAction(threadsUids) { uuid, threads ->
+        val unseen = messageController.getUnseenMessages(threads)
+        if (unseen.isEmpty()) {
+            ApiRepository.messagesAction(uuid, "unseen", messageController.getMessagesOfThreads(threads).mapNotNull { it.uid })
+        } else {
+            ApiRepository.messagesAction(uuid, "seen", unseen.mapNotNull { it.uid })
+        }
+    }
+
+    fun toggleThreadsFavoriteStatus(threadsUids: List<String>) = threadsAction(threadsUids) { uuid, threads ->
+        val action = if (threads.all { it.isFavorite }) "unstar" else "star"
+        ApiRepository.messagesAction(uuid, action, messageController.getMessagesOfThreads(threads).mapNotNull { it.uid })
+    }
+
+    /** Into the trash, or deleted for good from the trash. */
+    fun deleteThreads(threadsUids: List<String>) = threadsAction(threadsUids) { uuid, threads ->
+        ApiRepository.messagesAction(uuid, "delete", messageController.getMessagesOfThreads(threads).mapNotNull { it.uid })
+    }
+
+    fun archiveThreads(threadsUids: List<String>) = moveThreads(threadsUids, FolderRole.ARCHIVE)
+
+    fun moveThreads(threadsUids: List<String>, role: FolderRole) = threadsAction(threadsUids) { uuid, threads ->
+        val destination = folderController.getFolder(role)?.id ?: return@threadsAction null
+        ApiRepository.moveMessages(uuid, messageController.getMessagesOfThreads(threads).mapNotNull { it.uid }, destination)
+    }
+
+    private fun threadsAction(
+        threadsUids: List<String>,
+        call: suspend (mailboxUuid: String, threads: List<Thread>) -> com.alsalio.core.network.models.ApiResponse<*>?,
+    ) = viewModelScope.launch(ioDispatcher) {
+        val mailbox = currentMailboxValue ?: return@launch
+        val threads = threadController.getThreads(threadsUids)
+        if (threads.isEmpty()) return@launch
+        val response = call(mailbox.uuid ?: return@launch, threads)
+        if (response?.isSuccess() != true) snackbarMessages.tryEmit(RCore.string.anErrorHasOccurred)
+        refreshThreads(RefreshMode.REFRESH_FOLDER)
+    }
+    //endregion
+
+    fun dismissCurrentMailboxNotifications() = viewModelScope.launch(ioDispatcher) {
+        val mailbox = currentMailboxValue ?: return@launch
+        androidx.core.app.NotificationManagerCompat.from(getApplication()).cancel(mailbox.mailboxId)
+    }
 }

@@ -3,10 +3,18 @@ package com.alsalio.mail.data.api
 import com.alsalio.core.network.ApiController
 import com.alsalio.core.network.ApiController.ApiMethod
 import com.alsalio.core.network.models.ApiResponse
+import com.alsalio.mail.data.models.BackupResult
+import com.alsalio.mail.data.models.Folder
+import com.alsalio.mail.data.models.Quotas
 import com.alsalio.mail.data.models.User
+import com.alsalio.mail.data.models.getMessages.GetMessagesByUidsResult
+import com.alsalio.mail.data.models.getMessages.NewMessagesResult
+import com.alsalio.mail.data.models.mailbox.MailboxPermissions
 import com.alsalio.mail.data.models.mailbox.Mailbox
 import com.alsalio.mail.utils.AccountUtils
 import com.google.gson.reflect.TypeToken
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 
@@ -40,6 +48,73 @@ object ApiRepository {
     fun updateMailboxPassword(mailboxId: Int, password: String): ApiResponse<Boolean> {
         val body = body("password" to password)
         return callApi(ApiRoutes.mailboxPassword(mailboxId), ApiMethod.PUT, body, typeToken = object : TypeToken<ApiResponse<Boolean>>() {})
+    }
+
+    fun getFolders(mailboxUuid: String): ApiResponse<List<Folder>> {
+        return callApi(ApiRoutes.folders(mailboxUuid), ApiMethod.GET, typeToken = GetFoldersTypeToken())
+    }
+
+    fun createFolder(mailboxUuid: String, name: String, path: String?): ApiResponse<Folder> {
+        val body = buildJsonObject { put("name", JsonPrimitive(name)); path?.let { put("path", JsonPrimitive(it)) } }.toString()
+        return callApi(ApiRoutes.folders(mailboxUuid), ApiMethod.POST, body, typeToken = object : TypeToken<ApiResponse<Folder>>() {})
+    }
+
+    fun renameFolder(mailboxUuid: String, folderId: String, name: String): ApiResponse<Folder> {
+        val url = ApiRoutes.renameFolder(mailboxUuid, folderId)
+        return callApi(url, ApiMethod.POST, body("name" to name), typeToken = object : TypeToken<ApiResponse<Folder>>() {})
+    }
+
+    fun deleteFolder(mailboxUuid: String, folderId: String): ApiResponse<Boolean> {
+        return callApi(ApiRoutes.folder(mailboxUuid, folderId), ApiMethod.DELETE, typeToken = FlushFolderTypeToken())
+    }
+
+    fun flushFolder(mailboxUuid: String, folderId: String): ApiResponse<Boolean> {
+        return callApi(ApiRoutes.flushFolder(mailboxUuid, folderId), ApiMethod.POST, typeToken = FlushFolderTypeToken())
+    }
+
+    fun getDateOrderedMessagesUids(mailboxUuid: String, folderId: String): ApiResponse<NewMessagesResult> {
+        return callApi(ApiRoutes.getMessagesUids(mailboxUuid, folderId), ApiMethod.GET, typeToken = GetDateOrderedMessagesUidsTypeToken())
+    }
+
+    /** The changes of a folder since [cursor]: "deleted" and "added" uids, "updated" flags, a new "cursor". */
+    fun getMessagesUidsDelta(mailboxUuid: String, folderId: String, cursor: String): ApiResponse<JsonObject> {
+        val url = ApiRoutes.getMessagesUidsDelta(mailboxUuid, folderId, cursor)
+        return callApi(url, ApiMethod.GET, typeToken = object : TypeToken<ApiResponse<JsonObject>>() {})
+    }
+
+    fun getMessagesByUids(mailboxUuid: String, folderId: String, uids: List<Int>): ApiResponse<GetMessagesByUidsResult> {
+        val body = buildJsonObject { put("uids", JsonArray(uids.map(::JsonPrimitive))) }.toString()
+        return callApi(ApiRoutes.getMessagesByUids(mailboxUuid, folderId), ApiMethod.POST, body, typeToken = GetMessagesByUidsTypeToken())
+    }
+
+    /** [action]: seen, unseen, star, unstar or delete, on the messages with these uids. */
+    fun messagesAction(mailboxUuid: String, action: String, messagesUids: List<String>): ApiResponse<Unit> {
+        val body = buildJsonObject { put("uids", JsonArray(messagesUids.map(::JsonPrimitive))) }.toString()
+        return callApi(ApiRoutes.messagesAction(mailboxUuid, action), ApiMethod.POST, body, typeToken = MarkMessagesAsSeenTypeToken())
+    }
+
+    fun moveMessages(mailboxUuid: String, messagesUids: List<String>, destinationId: String): ApiResponse<Unit> {
+        val body = buildJsonObject {
+            put("uids", JsonArray(messagesUids.map(::JsonPrimitive)))
+            put("to", JsonPrimitive(destinationId))
+        }.toString()
+        return callApi(ApiRoutes.messagesAction(mailboxUuid, "move"), ApiMethod.POST, body, typeToken = MarkMessagesAsSeenTypeToken())
+    }
+
+    fun getBackups(mailboxId: Int): ApiResponse<BackupResult> {
+        return callApi(ApiRoutes.backups(mailboxId), ApiMethod.GET, typeToken = GetBackupsTypeToken())
+    }
+
+    fun restoreBackup(mailboxId: Int, date: String): ApiResponse<Boolean> {
+        return callApi(ApiRoutes.backups(mailboxId), ApiMethod.PUT, body("date" to date), typeToken = FlushFolderTypeToken())
+    }
+
+    fun getQuotas(mailboxId: Int): ApiResponse<Quotas> {
+        return callApi(ApiRoutes.quotas(mailboxId), ApiMethod.GET, typeToken = GetQuotasTypeToken())
+    }
+
+    fun getPermissions(mailboxId: Int): ApiResponse<MailboxPermissions> {
+        return callApi(ApiRoutes.permissions(mailboxId), ApiMethod.GET, typeToken = GetPermissionsTypeToken())
     }
 
     private fun <T> callApi(

@@ -21,4 +21,29 @@ object ApiRoutes {
     fun mailboxes() = "$api/mailbox"
 
     fun mailboxPassword(mailboxId: Int) = "${mailboxes()}/$mailboxId/password"
+
+    private fun mailbox(mailboxUuid: String) = "$api/mail/$mailboxUuid"
+
+    fun folders(mailboxUuid: String) = "${mailbox(mailboxUuid)}/folder"
+
+    fun folder(mailboxUuid: String, folderId: String) = "${folders(mailboxUuid)}/$folderId"
+
+    fun renameFolder(mailboxUuid: String, folderId: String) = "${folder(mailboxUuid, folderId)}/rename"
+
+    fun flushFolder(mailboxUuid: String, folderId: String) = "${folder(mailboxUuid, folderId)}/flush"
+
+    fun getMessagesUids(mailboxUuid: String, folderId: String) = "${folder(mailboxUuid, folderId)}/mobile/messages_uids"
+
+    fun getMessagesUidsDelta(mailboxUuid: String, folderId: String, cursor: String) =
+        "${folder(mailboxUuid, folderId)}/mobile/activities/$cursor"
+
+    fun getMessagesByUids(mailboxUuid: String, folderId: String) = "${folder(mailboxUuid, folderId)}/message"
+
+    fun messagesAction(mailboxUuid: String, action: String) = "${mailbox(mailboxUuid)}/message/$action"
+
+    fun backups(mailboxId: Int) = "${mailboxes()}/$mailboxId/backups"
+
+    fun quotas(mailboxId: Int) = "${mailboxes()}/$mailboxId/quotas"
+
+    fun permissions(mailboxId: Int) = "${mailboxes()}/$mailboxId/permissions"
 }

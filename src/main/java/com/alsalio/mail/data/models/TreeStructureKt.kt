@@ -4,7 +4,7 @@ package com.alsalio.mail.data.models
 inline fun <T : TreeStructure<T>> List<T>.forEachNestedItem(block: (item: T, depth: Int) -> Unit) {
     val stack = ArrayDeque<Pair<T, Int>>().apply {
         // addFirst leaves the first root at the end, so roots come out in list order.
-        forEach { addFirst(it to 0) }
+        this@forEachNestedItem.forEach { addFirst(it to 0) }
     }
 
     while (stack.isNotEmpty()) {

@@ -1,14 +1,39 @@
 package com.alsalio.mail.ui.main.folder
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.core.app.NotificationManagerCompat
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
 import com.alsalio.core.inappupdate.updatemanagers.InAppUpdateManager
+import com.alsalio.core.legacy.utils.SnackbarUtils.showSnackbar
+import com.alsalio.core.legacy.utils.safeBinding
+import com.alsalio.mail.R
+import com.alsalio.mail.data.models.Folder
+import com.alsalio.mail.data.models.Folder.FolderRole
+import com.alsalio.mail.data.models.SwipeAction
+import com.alsalio.mail.databinding.FragmentThreadListBinding
+import com.alsalio.mail.ui.MainViewModel
 import com.alsalio.mail.ui.alertDialogs.DescriptionAlertDialog
 import com.alsalio.mail.ui.alertDialogs.TitleAlertDialog
 import com.alsalio.mail.ui.main.SnackbarManager
+import com.alsalio.mail.utils.AccountUtils
 import com.alsalio.mail.utils.FolderRoleUtils
 import com.alsalio.mail.utils.PlayServicesUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ThreadListFragment : Hilt_ThreadListFragment() {
@@ -33,4 +58,162 @@ class ThreadListFragment : Hilt_ThreadListFragment() {
 
     @Inject
     lateinit var titleDialog: TitleAlertDialog
+
+    private var binding: FragmentThreadListBinding by safeBinding()
+    private val mainViewModel: MainViewModel by activityViewModels()
+    private val threadListViewModel: ThreadListViewModel by viewModels()
+
+    private var currentFolder: Folder? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return FragmentThreadListBinding.inflate(inflater, container, false).also { binding = it }.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupToolbar()
+        setupList()
+        setupSelection()
+        observeData()
+        if (mainViewModel.currentFolderId.value == null) mainViewModel.loadCurrentMailbox()
+    }
+
+    private fun setupToolbar() = with(binding) {
+        toolbar.setNavigationIcon(R.drawable.ic_burger)
+        toolbar.setNavigationContentDescription(R.string.contentDescriptionButtonMenu)
+        toolbar.setNavigationOnClickListener { requireActivity().findViewById<DrawerLayout>(R.id.drawerLayout)?.open() }
+        AccountUtils.currentUser?.let { userAvatar.loadAvatar(it.email, it.displayName) }
+        userAvatar.setOnClickListener { findNavController().navigate(R.id.accountBottomSheetDialog) }
+        unreadCountChip.setOnClickListener {
+            mainViewModel.currentFilterUnseen.value = !mainViewModel.currentFilterUnseen.value
+            unreadCountChip.isChecked = mainViewModel.currentFilterUnseen.value
+        }
+        searchButton.setOnClickListener {
+            val folderId = mainViewModel.currentFolderId.value ?: return@setOnClickListener
+            findNavController().navigate(ThreadListFragmentDirections.actionThreadListFragmentToSearchFragment(folderId))
+        }
+        newMessageFab.setOnClickListener { findNavController().navigate(R.id.newMessageActivity) }
+        swipeRefreshLayout.setOnRefreshListener { mainViewModel.forceRefreshThreads() }
+    }
+
+    private fun setupList() = with(threadListAdapter) {
+        binding.threadsList.adapter = this
+        onThreadClicked = { thread -> navigateToThread(thread.uid) }
+        onLoadMoreClicked = { mainViewModel.getOnePageOfOldMessages() }
+        onFlushClicked = { role ->
+            val title = getString(if (role == FolderRole.TRASH) R.string.threadListEmptyTrashButton else R.string.threadListEmptySpamButton)
+            descriptionDialog.show(title, getString(R.string.threadListEmptyFolderAlertDescription)) { mainViewModel.flushFolder() }
+        }
+        onSelectionChanged = { updateSelection() }
+        ItemTouchHelper(SwipeCallback()).attachToRecyclerView(binding.threadsList)
+    }
+
+    /** Swiping a thread runs the action that the swipe settings give for that side. */
+    private inner class SwipeCallback : ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT) {
+
+        override fun getSwipeDirs(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
+            val isThread = threadListAdapter.getItemViewType(viewHolder.bindingAdapterPosition) == 0
+            return if (isThread && threadListAdapter.selectedUids == null) super.getSwipeDirs(recyclerView, viewHolder) else 0
+        }
+
+        override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder) = false
+
+        override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
+            val position = viewHolder.bindingAdapterPosition
+            threadListAdapter.notifyItemChanged(position)
+            val thread = threadListAdapter.threadAt(position) ?: return
+            val action = if (direction == ItemTouchHelper.LEFT) localSettings.swipeLeft else localSettings.swipeRight
+            onSwipe(action, thread.uid)
+        }
+    }
+
+    fun onSwipe(action: SwipeAction, threadUid: String) {
+        val uids = listOf(threadUid)
+        val role = currentFolder?.role
+        when (action) {
+            SwipeAction.READ_UNREAD -> mainViewModel.toggleThreadsSeenStatus(uids)
+            SwipeAction.FAVORITE -> mainViewModel.toggleThreadsFavoriteStatus(uids)
+            SwipeAction.DELETE -> mainViewModel.deleteThreads(uids)
+            SwipeAction.ARCHIVE -> if (role == FolderRole.ARCHIVE) incompatibleSwipe() else mainViewModel.archiveThreads(uids)
+            SwipeAction.SPAM -> if (role == FolderRole.SPAM) incompatibleSwipe() else mainViewModel.moveThreads(uids, FolderRole.SPAM)
+            SwipeAction.MOVE -> findNavController().navigate(ThreadListFragmentDirections.actionThreadListFragmentToMoveFragment(uids.toTypedArray()))
+            SwipeAction.QUICKACTIONS_MENU -> findNavController().navigate(
+                ThreadListFragmentDirections.actionThreadListFragmentToThreadActionsBottomSheetDialog(threadUid, shouldLoadDistantResources = false),
+            )
+            SwipeAction.SNOOZE, SwipeAction.NONE -> incompatibleSwipe()
+        }
+    }
+
+    private fun incompatibleSwipe() = showSnackbar(R.string.snackbarSwipeActionIncompatible)
+
+    private fun setupSelection() = with(binding) {
+        cancel.setOnClickListener { threadListAdapter.selectedUids = null; updateSelection() }
+        selectAll.setOnClickListener {
+            val all = threadListAdapter.threads.map { it.uid }
+            val selected = threadListAdapter.selectedUids ?: return@setOnClickListener
+            threadListAdapter.selectedUids = if (selected.containsAll(all)) mutableSetOf() else all.toMutableSet()
+            updateSelection()
+        }
+        quickActionBar.setMenu(R.menu.multiselection_menu)
+        quickActionBar.setOnItemClickListener { menuId ->
+            val uids = threadListAdapter.selectedUids?.toList().orEmpty()
+            if (uids.isEmpty()) return@setOnItemClickListener
+            when (menuId) {
+                R.id.quickActionUnread -> mainViewModel.toggleThreadsSeenStatus(uids)
+                R.id.quickActionArchive -> mainViewModel.archiveThreads(uids)
+                R.id.quickActionFavorite -> mainViewModel.toggleThreadsFavoriteStatus(uids)
+                R.id.quickActionDelete -> mainViewModel.deleteThreads(uids)
+            }
+            threadListAdapter.selectedUids = null
+            updateSelection()
+        }
+    }
+
+    private fun updateSelection() = with(binding) {
+        val selected = threadListAdapter.selectedUids
+        mainViewModel.isMultiSelectOn = selected != null
+        toolbarSelection.isVisible = selected != null
+        toolbar.isGone = selected != null
+        quickActionBar.isVisible = selected != null
+        newMessageFab.isGone = selected != null
+        selectedCount.text = selected?.size?.toString().orEmpty()
+        val allSelected = selected != null && selected.containsAll(threadListAdapter.threads.map { it.uid })
+        selectAll.setText(if (allSelected) R.string.buttonUnselectAll else R.string.buttonSelectAll)
+    }
+
+    private fun observeData() {
+        mainViewModel.currentFolder.observe(viewLifecycleOwner) { folder ->
+            currentFolder = folder
+            binding.toolbar.title = folder?.getLocalizedName(requireContext())
+            threadListViewModel.updateUpdatedAt(folder?.lastUpdatedAt?.let { it.epochSeconds * 1000 })
+            val unread = folder?.unreadCountLocal ?: 0
+            binding.unreadCountChip.isVisible = unread > 0 || binding.unreadCountChip.isChecked
+            binding.unreadCountChip.text = "$unread ${getString(R.string.searchFilterUnread).lowercase()}"
+            updateThreads()
+        }
+        mainViewModel.currentThreadsLive.observe(viewLifecycleOwner) { updateThreads() }
+        mainViewModel.isDownloadingChanges.observe(viewLifecycleOwner) { binding.swipeRefreshLayout.isRefreshing = it }
+        threadListViewModel.updatedAtText.observe(viewLifecycleOwner) { binding.updatedAt.text = it }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                mainViewModel.snackbarMessages.collect { showSnackbar(it) }
+            }
+        }
+    }
+
+    private fun updateThreads() {
+        val threads = mainViewModel.currentThreadsLive.value.orEmpty()
+        val folder = currentFolder
+        threadListAdapter.updateList(threads, folder?.role, (folder?.remainingOldMessagesToFetch ?: 0) > 0)
+        binding.emptyStateView.isVisible = threads.isEmpty() && folder != null
+        binding.emptyStateView.apply {
+            val (title, description) = when (folder?.role) {
+                FolderRole.INBOX -> R.string.emptyStateInboxTitle to R.string.emptyStateInboxDescription
+                FolderRole.TRASH -> R.string.emptyStateTrashTitle to R.string.emptyStateTrashDescription
+                else -> R.string.emptyStateFolderTitle to R.string.emptyStateFolderDescription
+            }
+            this.title = getString(if (mainViewModel.hasNetwork || threads.isNotEmpty()) title else R.string.emptyStateNetworkTitle)
+            this.description = getString(if (mainViewModel.hasNetwork) description else R.string.emptyStateNetworkDescription)
+        }
+    }
 }

@@ -20,9 +20,9 @@ class ThreadListFragmentDirections private constructor() {
          * The action id must exist in the navigation graph, or navigating with these directions
          * fails.
          */
-        override fun getActionId(): Int = R.id.action_threadListFragment_to_searchFragment
+        override val actionId: Int get() = R.id.action_threadListFragment_to_searchFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("dummyFolderId", this.dummyFolderId)
             return result
@@ -34,9 +34,9 @@ class ThreadListFragmentDirections private constructor() {
         val shouldLoadDistantResources: Boolean,
         val shouldCloseMultiSelection: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_threadListFragment_to_threadActionsBottomSheetDialog
+        override val actionId: Int get() = R.id.action_threadListFragment_to_threadActionsBottomSheetDialog
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("threadUid", this.threadUid)
             result.putBoolean("shouldLoadDistantResources", this.shouldLoadDistantResources)
@@ -54,9 +54,9 @@ class ThreadListFragmentDirections private constructor() {
         val threadsUids: Array<String>,
         val messageUid: String? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_threadListFragment_to_moveFragment
+        override val actionId: Int get() = R.id.action_threadListFragment_to_moveFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putStringArray("threadsUids", this.threadsUids)
             // A null messageUid is still written under its key, so the destination sees the key
@@ -69,9 +69,9 @@ class ThreadListFragmentDirections private constructor() {
     private data class ActionThreadListFragmentToLockedMailboxBottomSheetDialog(
         val lockedMailboxName: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_threadListFragment_to_lockedMailboxBottomSheetDialog
+        override val actionId: Int get() = R.id.action_threadListFragment_to_lockedMailboxBottomSheetDialog
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("lockedMailboxName", this.lockedMailboxName)
             return result

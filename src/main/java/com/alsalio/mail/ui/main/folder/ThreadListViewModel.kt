@@ -2,6 +2,9 @@ package com.alsalio.mail.ui.main.folder
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import android.text.format.DateUtils
+import com.alsalio.mail.R
 import com.alsalio.mail.data.cache.mailboxContent.MessageController
 import com.alsalio.mail.utils.SearchUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -14,4 +17,22 @@ class ThreadListViewModel @Inject constructor(
     private val messageController: MessageController,
     private val searchUtils: SearchUtils,
     private val ioDispatcher: CoroutineDispatcher,
-) : AndroidViewModel(application)
+) : AndroidViewModel(application) {
+
+    /** The text above the list saying when the folder was last brought up to date. */
+    val updatedAtText = MutableLiveData<String>()
+
+    fun updateUpdatedAt(lastUpdatedAtMillis: Long?) {
+        val context = getApplication<Application>()
+        updatedAtText.value = when {
+            lastUpdatedAtMillis == null -> context.getString(R.string.noUpdatedAt)
+            System.currentTimeMillis() - lastUpdatedAtMillis < DateUtils.MINUTE_IN_MILLIS -> {
+                context.getString(R.string.threadListHeaderLastUpdateNow)
+            }
+            else -> context.getString(
+                R.string.threadListHeaderLastUpdate,
+                DateUtils.getRelativeTimeSpanString(lastUpdatedAtMillis).toString().replaceFirstChar { it.lowercase() },
+            )
+        }
+    }
+}

@@ -1,0 +1,235 @@
+package com.alsalio.mail.ui.main
+
+import android.content.DialogInterface
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.alsalio.mail.AppTest
+import com.alsalio.mail.R
+import com.alsalio.mail.data.LocalSettings
+import com.alsalio.mail.data.models.Folder.FolderRole
+import com.alsalio.mail.ui.LaunchActivity
+import com.alsalio.mail.ui.MainActivity
+import com.alsalio.mail.ui.MainViewModel
+import com.alsalio.mail.ui.bottomSheetDialogs.AccountBottomSheetDialog
+import com.alsalio.mail.ui.main.folder.ThreadListFragment
+import com.alsalio.mail.ui.main.menuDrawer.MenuDrawerAdapter
+import com.alsalio.mail.ui.main.menuDrawer.MenuDrawerFragment
+import com.alsalio.mail.utils.AccountUtils
+import com.google.android.material.chip.Chip
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest : AppTest() {
+
+    private lateinit var activity: MainActivity
+    private lateinit var mainViewModel: MainViewModel
+
+    private val threadList get() = activity.supportFragmentManager.findFragmentById(R.id.mainHostFragment)!!
+        .childFragmentManager.primaryNavigationFragment as ThreadListFragment
+    private val drawer get() = activity.supportFragmentManager.findFragmentById(R.id.menuDrawerFragmentContainer) as MenuDrawerFragment
+    private val subjects get() = threadList.threadListAdapter.threads.map { it.subject }
+
+    @Before
+    fun openMainScreen() {
+        logIn("ann@example.test", "ann-password")
+    }
+
+    private fun openApp(threadMode: LocalSettings.ThreadMode = LocalSettings.ThreadMode.CONVERSATION) {
+        LocalSettings(RuntimeEnvironment.getApplication()).threadMode = threadMode
+        val next = nextStartedActivity(launch(LaunchActivity::class.java))
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        activity = launch(MainActivity::class.java, next)
+        mainViewModel = ViewModelProvider(activity)[MainViewModel::class.java]
+        waitUntil { subjects.isNotEmpty() && mainViewModel.isDownloadingChanges.value == false }
+    }
+
+    private fun openFolder(role: FolderRole) {
+        val folder = drawerItems().filterIsInstance<com.alsalio.mail.data.models.FolderUi>().single { it.folder.role == role }
+        drawer.onFolderSelected(folder.folder.id)
+        waitUntil { threadList.threadListAdapter.threads.all { it.folderId == folder.folder.id } && mainViewModel.isDownloadingChanges.value == false }
+    }
+
+    private fun drawerItems() = (drawer.requireView().requireViewById<RecyclerView>(R.id.menuDrawerRecyclerView).adapter as MenuDrawerAdapter).currentList
+
+    @Test
+    fun threadListShowsTheInboxConversationsNewestFirstWithTheUnreadCount() {
+        openApp()
+
+        assertEquals(listOf("Quarterly report", "Lunch on Friday?", "This week in letters"), subjects)
+        // The reply that stands in Sent is part of the inbox's conversation.
+        assertEquals(3, threadList.threadListAdapter.threads[1].messages.size)
+        val chip = threadList.requireView().requireViewById<Chip>(R.id.unreadCountChip)
+        assertTrue(chip.text.startsWith("2 "))
+
+        chip.performClick()
+        waitUntil { subjects == listOf("Quarterly report", "Lunch on Friday?") }
+    }
+
+    @Test
+    fun inMessageModeEachMessageIsAThread() {
+        openApp(LocalSettings.ThreadMode.MESSAGE)
+
+        assertEquals(listOf("Quarterly report", "Re: Lunch on Friday?", "Lunch on Friday?", "This week in letters"), subjects)
+    }
+
+    @Test
+    fun drawerListsFoldersInOrderWithUnreadCountsAndSwitchesFolder() {
+        openApp()
+        waitUntil { drawerItems().isNotEmpty() }
+
+        val folders = drawerItems().filterIsInstance<com.alsalio.mail.data.models.FolderUi>()
+        assertEquals(listOf("Inbox", "Sent", "Drafts", "Spam", "Trash", "Archive", "Projects", "Alpha"), folders.map { it.folder.name })
+        assertEquals(1, folders.single { it.folder.name == "Alpha" }.depth)
+        assertEquals(2, folders.first().folder.unreadCountLocal)
+
+        drawer.onFolderCollapsed(folders.single { it.folder.name == "Projects" }.folder.id, true)
+        waitUntil { drawerItems().filterIsInstance<com.alsalio.mail.data.models.FolderUi>().none { it.folder.name == "Alpha" } }
+
+        drawer.onFolderSelected(folders.single { it.folder.name == "Alpha" }.folder.id)
+        waitUntil { subjects == listOf("Alpha kickoff") }
+    }
+
+    @Test
+    fun switchingMailboxOpensTheAppOnIt() {
+        openApp()
+        drawer.onMailboxesHeaderClicked()
+        waitUntil { drawerItems().any { it is com.alsalio.mail.data.models.mailbox.Mailbox } }
+
+        drawer.onValidMailboxClicked(drawerItems().indexOfFirst { it is com.alsalio.mail.data.models.mailbox.Mailbox })
+
+        assertEquals(LaunchActivity::class.java.name, nextStartedActivity().component?.className)
+        assertEquals(101, AccountUtils.currentMailboxId)
+    }
+
+    @Test
+    fun flushingTheTrashEmptiesIt() {
+        openApp()
+        openFolder(FolderRole.TRASH)
+        assertEquals(listOf("Old invitation", "Old reminder"), subjects)
+
+        val list = threadList.requireView().requireViewById<RecyclerView>(R.id.threadsList)
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 3000)
+        list.getChildAt(0).requireViewById<android.view.View>(R.id.loadMoreButton).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        waitUntil { subjects.isEmpty() }
+        assertTrue(threadList.requireView().requireViewById<EmptyStateView>(R.id.emptyStateView).isShown)
+    }
+
+    @Test
+    fun foldersAreCreatedRenamedAndDeleted() {
+        openApp()
+        fun folderNames() = drawerItems().filterIsInstance<com.alsalio.mail.data.models.FolderUi>().map { it.folder.name }
+
+        drawer.onCreateFolderClicked()
+        var dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.window!!.decorView.editTexts().single().setText("Invoices")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { "Invoices" in folderNames() }
+
+        // A name already there is refused before it reaches the server.
+        drawer.onCreateFolderClicked()
+        dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.window!!.decorView.editTexts().single().setText("projects")
+        assertEquals(false, dialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled)
+        dialog.dismiss()
+
+        val invoices = drawerItems().filterIsInstance<com.alsalio.mail.data.models.FolderUi>().single { it.folder.name == "Invoices" }.folder.id
+        mainViewModel.modifyNameFolder(invoices, "Bills")
+        waitUntil { "Bills" in folderNames() && "Invoices" !in folderNames() }
+        mainViewModel.deleteFolder(invoices)
+        waitUntil { "Bills" !in folderNames() }
+    }
+
+    @Test
+    fun markingAThreadSeenComesBackThroughTheDelta() {
+        openApp()
+        val report = threadList.threadListAdapter.threads.first()
+        assertEquals(1, report.unseenMessagesCount)
+
+        mainViewModel.toggleThreadsSeenStatus(listOf(report.uid))
+
+        waitUntil { threadList.threadListAdapter.threads.first().unseenMessagesCount == 0 }
+        assertTrue(server.requests().any { it.contains("/mobile/activities/") })
+        waitUntil { mainViewModel.currentFolder.value?.unreadCountLocal == 1 }
+    }
+
+    @Test
+    fun drawerHeaderOpensTheAccountSheet() {
+        openApp()
+        drawer.requireView().requireViewById<android.view.View>(R.id.drawerHeader).performClick()
+        waitUntil {
+            activity.supportFragmentManager.findFragmentById(R.id.mainHostFragment)!!.childFragmentManager.fragments
+                .any { it is AccountBottomSheetDialog }
+        }
+    }
+
+    @Test
+    fun restoringABackupBringsBackTheFlushedMessages() {
+        openApp()
+        openFolder(FolderRole.TRASH)
+        mainViewModel.flushFolder()
+        waitUntil { subjects.isEmpty() }
+
+        drawer.onActionClicked(com.alsalio.mail.ui.main.menuDrawer.items.ActionViewHolder.MenuDrawerAction.ActionType.RESTORE_MAILS)
+        lateinit var sheet: com.alsalio.mail.ui.main.menuDrawer.RestoreEmailsBottomSheetDialog
+        waitUntil {
+            activity.supportFragmentManager.findFragmentById(R.id.mainHostFragment)!!.childFragmentManager.fragments
+                .filterIsInstance<com.alsalio.mail.ui.main.menuDrawer.RestoreEmailsBottomSheetDialog>().firstOrNull()
+                ?.also { sheet = it }?.view?.findViewById<android.widget.AutoCompleteTextView>(R.id.datePickerText)?.adapter?.count == 1
+        }
+        val dates = sheet.requireView().requireViewById<android.widget.AutoCompleteTextView>(R.id.datePickerText)
+        dates.onItemClickListener.onItemClick(null, null, 0, 0)
+        sheet.requireView().requireViewById<android.view.View>(R.id.restoreMailsButton).performClick()
+        waitUntil { sheet.isRemoving || !sheet.isAdded }
+
+        mainViewModel.forceRefreshThreads()
+        waitUntil { subjects == listOf("Old invitation", "Old reminder") }
+    }
+
+    @Test
+    fun selectingThreadsLetsTheQuickActionBarActOnThem() {
+        openApp()
+        val list = threadList.requireView().requireViewById<RecyclerView>(R.id.threadsList)
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 3000)
+        val cards = (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<android.view.View>(R.id.mailSubject) != null }
+        cards[0].performLongClick()
+        cards[1].performClick()
+        assertEquals("2", threadList.requireView().requireViewById<android.widget.TextView>(R.id.selectedCount).text)
+
+        val bar = threadList.requireView().requireViewById<android.view.ViewGroup>(R.id.quickActionBar)
+        bar.requireViewById<android.view.View>(R.id.button3).performClick() // the favorite action
+
+        waitUntil { threadList.threadListAdapter.threads.take(2).all { it.isFavorite } }
+        assertEquals(false, mainViewModel.isMultiSelectOn)
+    }
+
+    @Test
+    fun swipingAThreadRunsTheActionSetForThatSide() {
+        LocalSettings(RuntimeEnvironment.getApplication()).swipeLeft = com.alsalio.mail.data.models.SwipeAction.ARCHIVE
+        openApp()
+
+        threadList.onSwipe(LocalSettings(RuntimeEnvironment.getApplication()).swipeLeft, threadList.threadListAdapter.threads.first().uid)
+
+        waitUntil { subjects == listOf("Lunch on Friday?", "This week in letters") }
+        openFolder(FolderRole.ARCHIVE)
+        assertEquals(listOf("Quarterly report"), subjects)
+    }
+
+    private fun android.view.View.editTexts(): List<EditText> = when (this) {
+        is EditText -> listOf(this)
+        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).editTexts() }
+        else -> emptyList()
+    }
+}
