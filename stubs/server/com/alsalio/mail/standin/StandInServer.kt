@@ -67,6 +67,18 @@ class StandInServer(dataFile: File = defaultDataFile()) {
     /** Whether the mailbox with address [email] has a valid password; null when there is no such mailbox. */
     fun hasValidPassword(email: String): Boolean? = store.tx { mailboxByEmail(email)?.hasValidPassword }
 
+    /** Adds [count] messages, one a day back from 2026-08-01, to the folder with [role] of the mailbox [email]. */
+    fun addMessages(email: String, role: String, count: Int) = store.tx {
+        val mailbox = mailboxByEmail(email) ?: error("No mailbox $email")
+        val folderId = mailbox.folders.first { it.role == role }.id
+        val firstUid = (mailbox.messages.maxOfOrNull { it.uid } ?: 0) + 1
+        repeat(count) { index ->
+            val uid = firstUid + index
+            val date = java.time.Instant.parse("2026-08-01T12:00:00Z").minus(java.time.Duration.ofDays(index.toLong()))
+            mailbox.messages += MessageRecord(uid, folderId, "<added-$uid@example.test>", "Message $uid", date = date.toString(), seen = true)
+        }
+    }
+
     /** "METHOD path" of every request received since the server was made or reset, oldest first. */
     fun requests(): List<String> = router.requests()
 

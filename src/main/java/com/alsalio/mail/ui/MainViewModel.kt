@@ -89,7 +89,10 @@ class MainViewModel @Inject constructor(
 
     /** The current user's mailboxes, for the drawer's switcher. */
     val mailboxesFlow = mailboxInfoRealm.query<Mailbox>("userId == $0", AccountUtils.currentUserId).asFlow().map { it.list }
-    private val currentMailboxValue get() = currentMailbox.value ?: mailboxController.getMailbox(AccountUtils.currentUserId, AccountUtils.currentMailboxId)
+    private val currentMailboxValue
+        get() = currentMailbox.value ?: mailboxController.getMailbox(AccountUtils.currentUserId, AccountUtils.currentMailboxId)?.let {
+            mailboxInfoRealm.copyFromRealm(it)
+        }
 
     /** The folder that the thread list shows; the drawer switches it. */
     val currentFolderId = MutableStateFlow<String?>(null)
@@ -112,19 +115,15 @@ class MainViewModel @Inject constructor(
     /** A message for the user, shown once by the screen on top. */
     val snackbarMessages = MutableSharedFlow<Int>(extraBufferCapacity = 8)
 
-    /** The threads selected in the thread list, while it is in selection mode. */
-    val selectedThreads = mutableSetOf<Thread>()
+    /** The uids of the threads selected in the thread list, while it is in selection mode. */
+    var selectedThreadsUids: Set<String> = emptySet()
     val isMultiSelectOnLiveData = MutableLiveData(false)
-    val selectedThreadsLiveData = MutableLiveData<Set<Thread>>(emptySet())
 
     var isMultiSelectOn: Boolean
         get() = isMultiSelectOnLiveData.value == true
         set(value) {
-            if (!value) {
-                selectedThreads.clear()
-                selectedThreadsLiveData.value = emptySet()
-            }
-            isMultiSelectOnLiveData.value = value
+            if (!value) selectedThreadsUids = emptySet()
+            if (value != isMultiSelectOn) isMultiSelectOnLiveData.value = value
         }
 
     /** Opens the current mailbox: its folders from the API, then the inbox (or the folder already open) and its threads. */
@@ -175,7 +174,7 @@ class MainViewModel @Inject constructor(
                 permissions?.let { remote -> it.permissions = remote }
             }
         }
-        currentMailbox.postValue(mailboxController.getMailbox(mailbox.userId, mailbox.mailboxId))
+        currentMailbox.postValue(mailboxController.getMailbox(mailbox.userId, mailbox.mailboxId)?.let { mailboxInfoRealm.copyFromRealm(it) })
     }
 
     //region Folders

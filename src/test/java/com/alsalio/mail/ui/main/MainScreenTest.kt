@@ -55,7 +55,11 @@ class MainScreenTest : AppTest() {
     private fun openFolder(role: FolderRole) {
         val folder = drawerItems().filterIsInstance<com.alsalio.mail.data.models.FolderUi>().single { it.folder.role == role }
         drawer.onFolderSelected(folder.folder.id)
-        waitUntil { threadList.threadListAdapter.threads.all { it.folderId == folder.folder.id } && mainViewModel.isDownloadingChanges.value == false }
+        waitUntil {
+            val current = mainViewModel.currentFolder.value
+            current?.id == folder.folder.id && current.lastUpdatedAt != null && mainViewModel.isDownloadingChanges.value == false &&
+                threadList.threadListAdapter.threads.all { it.folderId == folder.folder.id }
+        }
     }
 
     private fun drawerItems() = (drawer.requireView().requireViewById<RecyclerView>(R.id.menuDrawerRecyclerView).adapter as MenuDrawerAdapter).currentList
@@ -72,6 +76,23 @@ class MainScreenTest : AppTest() {
 
         chip.performClick()
         waitUntil { subjects == listOf("Quarterly report", "Lunch on Friday?") }
+    }
+
+    @Test
+    fun olderMessagesComeOnePageAtATime() {
+        server.addMessages("ann@example.test", "ARCHIVE", 60)
+        openApp()
+        openFolder(FolderRole.ARCHIVE)
+        assertEquals(50, subjects.size)
+
+        val list = threadList.requireView().requireViewById<RecyclerView>(R.id.threadsList)
+        list.scrollToPosition(threadList.threadListAdapter.itemCount - 1)
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 3000)
+        (0 until list.childCount).map { list.getChildAt(it) }.last().requireViewById<android.view.View>(R.id.loadMoreButton).performClick()
+
+        waitUntil { subjects.size == 60 }
+        assertEquals("Message 70", subjects.last())
     }
 
     @Test
@@ -209,10 +230,18 @@ class MainScreenTest : AppTest() {
         assertEquals("2", threadList.requireView().requireViewById<android.widget.TextView>(R.id.selectedCount).text)
 
         val bar = threadList.requireView().requireViewById<android.view.ViewGroup>(R.id.quickActionBar)
-        bar.requireViewById<android.view.View>(R.id.button3).performClick() // the favorite action
+        bar.requireViewById<android.view.View>(R.id.button5).performClick() // more actions, in the selection sheet
+        lateinit var sheet: com.alsalio.mail.ui.main.thread.actions.MultiSelectBottomSheetDialog
+        waitUntil {
+            activity.supportFragmentManager.findFragmentById(R.id.mainHostFragment)!!.childFragmentManager.fragments
+                .filterIsInstance<com.alsalio.mail.ui.main.thread.actions.MultiSelectBottomSheetDialog>().firstOrNull()
+                ?.also { sheet = it }?.view != null
+        }
+        sheet.requireView().requireViewById<android.view.View>(R.id.favorite).performClick()
 
         waitUntil { threadList.threadListAdapter.threads.take(2).all { it.isFavorite } }
         assertEquals(false, mainViewModel.isMultiSelectOn)
+        assertEquals(false, threadList.requireView().requireViewById<android.view.View>(R.id.toolbarSelection).isShown)
     }
 
     @Test

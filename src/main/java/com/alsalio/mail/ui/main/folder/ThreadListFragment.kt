@@ -163,6 +163,10 @@ class ThreadListFragment : Hilt_ThreadListFragment() {
                 R.id.quickActionArchive -> mainViewModel.archiveThreads(uids)
                 R.id.quickActionFavorite -> mainViewModel.toggleThreadsFavoriteStatus(uids)
                 R.id.quickActionDelete -> mainViewModel.deleteThreads(uids)
+                R.id.quickActionMenu -> {
+                    findNavController().navigate(ThreadListFragmentDirections.actionThreadListFragmentToMultiSelectBottomSheetDialog())
+                    return@setOnItemClickListener
+                }
             }
             threadListAdapter.selectedUids = null
             updateSelection()
@@ -172,6 +176,7 @@ class ThreadListFragment : Hilt_ThreadListFragment() {
     private fun updateSelection() = with(binding) {
         val selected = threadListAdapter.selectedUids
         mainViewModel.isMultiSelectOn = selected != null
+        mainViewModel.selectedThreadsUids = selected?.toSet().orEmpty()
         toolbarSelection.isVisible = selected != null
         toolbar.isGone = selected != null
         quickActionBar.isVisible = selected != null
@@ -192,6 +197,13 @@ class ThreadListFragment : Hilt_ThreadListFragment() {
             updateThreads()
         }
         mainViewModel.currentThreadsLive.observe(viewLifecycleOwner) { updateThreads() }
+        mainViewModel.isMultiSelectOnLiveData.observe(viewLifecycleOwner) { isOn ->
+            // The selection sheet ends the selection once it has acted on it.
+            if (!isOn && threadListAdapter.selectedUids != null) {
+                threadListAdapter.selectedUids = null
+                updateSelection()
+            }
+        }
         mainViewModel.isDownloadingChanges.observe(viewLifecycleOwner) { binding.swipeRefreshLayout.isRefreshing = it }
         threadListViewModel.updatedAtText.observe(viewLifecycleOwner) { binding.updatedAt.text = it }
         viewLifecycleOwner.lifecycleScope.launch {

@@ -106,7 +106,7 @@ class MenuDrawerFragment : Hilt_MenuDrawerFragment() {
                 areCustomFoldersExpanded = foldersExpanded,
                 areActionsExpanded = actionsExpanded,
                 permissions = currentMailbox?.permissions,
-                quotas = currentMailbox?.quotas?.apply { initMaxStorage(currentMailbox.maxStorage) },
+                quotas = currentMailbox?.quotas?.takeIf { currentMailbox.maxStorage != null }?.apply { initMaxStorage(currentMailbox.maxStorage) },
             )
         }
         viewLifecycleOwner.lifecycleScope.launch { MappingFlow(containers, menuDrawerAdapter).collect(SubmitListReference(menuDrawerAdapter)::invoke) }

@@ -1,6 +1,18 @@
 package com.alsalio.mail.ui.main.thread.actions
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isGone
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import com.alsalio.core.legacy.utils.safeBinding
+import com.alsalio.mail.R
 import com.alsalio.mail.data.LocalSettings
+import com.alsalio.mail.data.models.Folder.FolderRole
+import com.alsalio.mail.databinding.BottomSheetMultiSelectBinding
+import com.alsalio.mail.ui.MainViewModel
 import com.alsalio.mail.ui.alertDialogs.DescriptionAlertDialog
 import com.alsalio.mail.utils.FolderRoleUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,4 +33,43 @@ class MultiSelectBottomSheetDialog : Hilt_MultiSelectBottomSheetDialog() {
 
     @Inject
     lateinit var localSettings: LocalSettings
+
+    private var binding: BottomSheetMultiSelectBinding by safeBinding()
+    private val mainViewModel: MainViewModel by activityViewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return BottomSheetMultiSelectBinding.inflate(inflater, container, false).also { binding = it }.root
+    }
+
+    /** The actions on every thread selected in the thread list; each ends the selection. */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(binding) {
+        super.onViewCreated(view, savedInstanceState)
+        val uids = mainViewModel.selectedThreadsUids.toList()
+        val role = folderRoleUtils.getActionFolderRole(mainViewModel.currentFolderId.value)
+        listOf(snooze, modifySnooze, cancelSnooze, saveKDrive).forEach { it.isGone = true }
+        reportJunk.isGone = role == FolderRole.SPAM
+
+        mainActions.setMenu(R.menu.main_actions_multi_select_menu)
+        mainActions.setItemEnabled(R.id.actionArchive, role != FolderRole.ARCHIVE)
+        mainActions.setOnItemClickListener { menuId ->
+            when (menuId) {
+                R.id.actionReadUnread -> mainViewModel.toggleThreadsSeenStatus(uids)
+                R.id.actionArchive -> mainViewModel.archiveThreads(uids)
+                R.id.actionDelete -> mainViewModel.deleteThreads(uids)
+                R.id.actionMove -> {
+                    findNavController().navigate(
+                        MultiSelectBottomSheetDialogDirections.actionMultiSelectBottomSheetDialogToMoveFragment(uids.toTypedArray()),
+                    )
+                }
+            }
+            endSelection()
+        }
+        favorite.setOnClickListener { mainViewModel.toggleThreadsFavoriteStatus(uids).also { endSelection() } }
+        reportJunk.setOnClickListener { mainViewModel.moveThreads(uids, FolderRole.SPAM).also { endSelection() } }
+    }
+
+    private fun endSelection() {
+        mainViewModel.isMultiSelectOn = false
+        if (isAdded && findNavController().currentDestination?.id == R.id.multiSelectBottomSheetDialog) dismiss()
+    }
 }
