@@ -1,6 +1,9 @@
 package com.alsalio.mail.ui
 
 import android.os.Bundle
+import android.view.View
+import androidx.activity.addCallback
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.core.app.NotificationManagerCompat
 import androidx.navigation.fragment.NavHostFragment
 import com.alsalio.core.inappreview.reviewmanagers.InAppReviewManager
@@ -50,5 +53,20 @@ class MainActivity : Hilt_MainActivity() {
         // The thread list, the graph's start, gets the arguments that LaunchActivity hands on.
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.mainHostFragment) as NavHostFragment
         navHostFragment.navController.setGraph(R.navigation.main_navigation, intent.extras)
+        setupDrawer()
+    }
+
+    /** Back closes the menu drawer while it is open. */
+    private fun setupDrawer() = with(binding.drawerLayout) {
+        val closeDrawerCallback = onBackPressedDispatcher.addCallback(this@MainActivity, enabled = isOpen) { close() }
+        addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
+            override fun onDrawerOpened(drawerView: View) {
+                closeDrawerCallback.isEnabled = true
+            }
+
+            override fun onDrawerClosed(drawerView: View) {
+                closeDrawerCallback.isEnabled = false
+            }
+        })
     }
 }

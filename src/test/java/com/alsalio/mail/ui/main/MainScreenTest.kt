@@ -132,6 +132,24 @@ class MainScreenTest : AppTest() {
     }
 
     @Test
+    fun anInvalidMailboxOfTheDrawerOpensTheScreenThatMendsIt() {
+        logIn("bob@example.test", "bob-password")
+        openApp()
+        drawer.onMailboxesHeaderClicked()
+        waitUntil { drawerItems().any { it is com.alsalio.mail.data.models.mailbox.Mailbox && !it.isValid } }
+        val list = drawer.requireView().requireViewById<RecyclerView>(R.id.menuDrawerRecyclerView)
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 3000)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it is com.alsalio.mail.views.itemViews.InvalidMailboxItemView }
+        row.performClick()
+
+        assertEquals(
+            com.alsalio.mail.ui.noValidMailboxes.NoValidMailboxesActivity::class.java.name,
+            nextStartedActivity(activity).component?.className,
+        )
+    }
+
+    @Test
     fun flushingTheTrashEmptiesIt() {
         openApp()
         openFolder(FolderRole.TRASH)

@@ -76,6 +76,8 @@ class ThreadListFragment : Hilt_ThreadListFragment() {
         setupSelection()
         observeData()
         if (mainViewModel.currentFolderId.value == null) mainViewModel.loadCurrentMailbox()
+        // A notification opens its thread.
+        if (savedInstanceState == null) arguments?.let(ThreadListFragmentArgs::fromBundle)?.openThreadUid?.let(::navigateToThread)
     }
 
     private fun setupToolbar() = with(binding) {
