@@ -12,9 +12,11 @@ import java.util.concurrent.Executors
 
 class StandInServer(dataFile: File = defaultDataFile()) {
     private val store = Store(dataFile)
-    private val router = Router(store, authRoutes(store) + accountRoutes(store) + mailboxRoutes(store))
+    private val router = Router(store, authRoutes(store) + accountRoutes(store) + mailboxRoutes(store) +
+        draftRoutes(store) + contactRoutes(store) + aiRoutes(store))
     private var server: HttpServer? = null
     private var executor: ExecutorService? = null
+    private var draftTimer: java.util.Timer? = null
 
     /** http://127.0.0.1:PORT while started. */
     val baseUrl: String
@@ -38,6 +40,12 @@ class StandInServer(dataFile: File = defaultDataFile()) {
             start()
         }
         executor = pool
+        // Scheduled drafts are sent when due, whether or not a request comes in.
+        draftTimer = java.util.Timer("stand-in-drafts", true).apply {
+            schedule(object : java.util.TimerTask() {
+                override fun run() = store.tx { deliverDueDrafts() }
+            }, 200, 200)
+        }
         return baseUrl
     }
 
@@ -45,6 +53,8 @@ class StandInServer(dataFile: File = defaultDataFile()) {
     fun stop() {
         server?.stop(0)
         executor?.shutdownNow()
+        draftTimer?.cancel()
+        draftTimer = null
         server = null
         executor = null
     }
@@ -66,6 +76,12 @@ class StandInServer(dataFile: File = defaultDataFile()) {
 
     /** Whether the mailbox with address [email] has a valid password; null when there is no such mailbox. */
     fun hasValidPassword(email: String): Boolean? = store.tx { mailboxByEmail(email)?.hasValidPassword }
+
+    /** The messages of the folder with [role] (INBOX, DRAFT, SENT...) of the mailbox with address [email], oldest first. */
+    fun messagesIn(email: String, role: String): List<MessageRecord> = store.tx {
+        val mailbox = mailboxByEmail(email) ?: return@tx emptyList()
+        mailbox.messages.filter { message -> mailbox.folders.any { it.id == message.folderId && it.role == role } }.toList()
+    }
 
     /** "METHOD path" of every request received since the server was made or reset, oldest first. */
     fun requests(): List<String> = router.requests()

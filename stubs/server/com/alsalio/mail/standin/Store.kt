@@ -48,6 +48,8 @@ class MailboxRecord(
     @SerialName("trusted_domains") val trustedDomains: List<String> = emptyList(),
     val folders: MutableList<FolderRecord> = mutableListOf(),
     val messages: MutableList<MessageRecord> = mutableListOf(),
+    /** Files uploaded for drafts of this mailbox, until a draft names them. */
+    val uploads: MutableList<AttachmentRecord> = mutableListOf(),
 ) {
     fun linkOf(userId: Int): OwnerLink? = owners.firstOrNull { it.userId == userId }
 }
@@ -91,6 +93,24 @@ class MessageRecord(
     var answered: Boolean = false,
     var forwarded: Boolean = false,
     @SerialName("is_draft") var isDraft: Boolean = false,
+    /** A draft's own uuid, which the app names it by; null for other messages. */
+    @SerialName("draft_uuid") val draftUuid: String? = null,
+    /** When a scheduled draft is to be sent (ISO-8601); null for other messages. */
+    @SerialName("schedule_date") val scheduleDate: String? = null,
+    val attachments: List<AttachmentRecord> = emptyList(),
+    @SerialName("encrypted") val isEncrypted: Boolean = false,
+    /** The password that opens an encrypted message for recipients outside the store. */
+    @SerialName("encryption_password") val encryptionPassword: String? = null,
+)
+
+/** A file attached to a message, or uploaded for a draft; [data] is its content in base64. */
+@Serializable
+class AttachmentRecord(
+    val uuid: String,
+    val name: String,
+    @SerialName("mime_type") val mimeType: String = "application/octet-stream",
+    val size: Long = 0,
+    val data: String = "",
 )
 
 @Serializable

@@ -3,10 +3,19 @@ package com.alsalio.mail.data.api
 import com.alsalio.core.network.ApiController
 import com.alsalio.core.network.ApiController.ApiMethod
 import com.alsalio.core.network.models.ApiResponse
+import android.util.Base64
+import com.alsalio.mail.data.models.Attachment
 import com.alsalio.mail.data.models.User
+import com.alsalio.mail.data.models.addressBook.AddressBooksResult
+import com.alsalio.mail.data.models.ai.AiResult
+import com.alsalio.mail.data.models.correspondent.Contact
+import com.alsalio.mail.data.models.draft.Draft
+import com.alsalio.mail.data.models.draft.SaveDraftResult
 import com.alsalio.mail.data.models.mailbox.Mailbox
 import com.alsalio.mail.utils.AccountUtils
 import com.google.gson.reflect.TypeToken
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 
@@ -40,6 +49,52 @@ object ApiRepository {
     fun updateMailboxPassword(mailboxId: Int, password: String): ApiResponse<Boolean> {
         val body = body("password" to password)
         return callApi(ApiRoutes.mailboxPassword(mailboxId), ApiMethod.PUT, body, typeToken = object : TypeToken<ApiResponse<Boolean>>() {})
+    }
+
+    /** Saves, sends or schedules the draft, as its action says: a new one, or the one saved before under its remote uuid. */
+    fun saveDraft(mailboxUuid: String, draft: Draft): ApiResponse<SaveDraftResult> {
+        val body = ApiController.json.encodeToString(Draft.serializer(), draft)
+        val remoteUuid = draft.remoteUuid
+        return if (remoteUuid == null) {
+            callApi(ApiRoutes.draft(mailboxUuid), ApiMethod.POST, body, typeToken = object : TypeToken<ApiResponse<SaveDraftResult>>() {})
+        } else {
+            callApi(ApiRoutes.draft(mailboxUuid, remoteUuid), ApiMethod.PUT, body, typeToken = object : TypeToken<ApiResponse<SaveDraftResult>>() {})
+        }
+    }
+
+    fun getDraft(mailboxUuid: String, remoteDraftUuid: String): ApiResponse<Draft> {
+        return callApi(ApiRoutes.draft(mailboxUuid, remoteDraftUuid), ApiMethod.GET, typeToken = GetDraftTypeToken())
+    }
+
+    fun deleteDraft(mailboxUuid: String, remoteDraftUuid: String): ApiResponse<Boolean> {
+        return callApi(ApiRoutes.draft(mailboxUuid, remoteDraftUuid), ApiMethod.DELETE, typeToken = object : TypeToken<ApiResponse<Boolean>>() {})
+    }
+
+    fun createAttachment(mailboxUuid: String, name: String, mimeType: String, bytes: ByteArray): ApiResponse<Attachment> {
+        val body = body("name" to name, "mime_type" to mimeType, "data" to Base64.encodeToString(bytes, Base64.NO_WRAP))
+        return callApi(ApiRoutes.createAttachment(mailboxUuid), ApiMethod.POST, body, typeToken = object : TypeToken<ApiResponse<Attachment>>() {})
+    }
+
+    fun getContacts(): ApiResponse<List<Contact>> {
+        return callApi(ApiRoutes.contacts(), ApiMethod.GET, typeToken = GetContactsTypeToken())
+    }
+
+    fun getAddressBooks(): ApiResponse<AddressBooksResult> {
+        return callApi(ApiRoutes.addressBooks(), ApiMethod.GET, typeToken = GetAddressBooksTypeToken())
+    }
+
+    /** Asks the writing assistant: [messages] are (role, content) pairs, the last one being the user's prompt. */
+    fun aiPrompt(messages: List<Pair<String, String>>): ApiResponse<AiResult> {
+        val body = buildJsonObject {
+            put("messages", JsonArray(messages.map { (role, content) -> body("role" to role, "content" to content).let(Json::parseToJsonElement) }))
+        }.toString()
+        return callApi(ApiRoutes.ai(), ApiMethod.POST, body, typeToken = object : TypeToken<ApiResponse<AiResult>>() {})
+    }
+
+    /** The addresses among [emails] to which a message can't go encrypted without a password. */
+    fun getUnencryptableRecipients(emails: List<String>): ApiResponse<List<String>> {
+        val body = buildJsonObject { put("emails", JsonArray(emails.map(::JsonPrimitive))) }.toString()
+        return callApi(ApiRoutes.unencryptableRecipients(), ApiMethod.POST, body, typeToken = object : TypeToken<ApiResponse<List<String>>>() {})
     }
 
     private fun <T> callApi(

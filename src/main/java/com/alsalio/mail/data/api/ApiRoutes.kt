@@ -21,4 +21,18 @@ object ApiRoutes {
     fun mailboxes() = "$api/mailbox"
 
     fun mailboxPassword(mailboxId: Int) = "${mailboxes()}/$mailboxId/password"
+
+    fun draft(mailboxUuid: String) = "$api/mail/$mailboxUuid/draft"
+
+    fun draft(mailboxUuid: String, remoteDraftUuid: String) = "${draft(mailboxUuid)}/$remoteDraftUuid"
+
+    fun createAttachment(mailboxUuid: String) = "${draft(mailboxUuid)}/attachment"
+
+    fun contacts() = "$api/contacts"
+
+    fun addressBooks() = "$api/addressbooks"
+
+    fun ai() = "$api/ai"
+
+    fun unencryptableRecipients() = "$api/security/unencryptable"
 }

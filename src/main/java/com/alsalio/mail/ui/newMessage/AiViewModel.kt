@@ -1,12 +1,20 @@
 package com.alsalio.mail.ui.newMessage
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.alsalio.mail.data.LocalSettings
+import com.alsalio.mail.data.api.ApiRepository
+import com.alsalio.mail.data.models.ai.AiResult
 import com.alsalio.mail.utils.SharedUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
 
+/**
+ * A conversation with the writing assistant: a prompt, its proposition, and the refinements asked of it.
+ */
 @HiltViewModel
 class AiViewModel @Inject constructor(
     private val sharedUtils: SharedUtils,
@@ -16,4 +24,53 @@ class AiViewModel @Inject constructor(
 
     @Inject
     lateinit var localSettings: LocalSettings
+
+    private val conversation = mutableListOf<Pair<String, String>>()
+    private var lastPrompt: String? = null
+
+    /** The last proposition; null while it is being written. */
+    val aiProposition = MutableLiveData<AiResult?>()
+    val isError = MutableLiveData(false)
+    val aiOutputToInsert get() = aiSharedData.aiOutputToInsert
+
+    fun generateNewAiProposition(prompt: String) {
+        conversation.clear()
+        lastPrompt = prompt
+        ask(prompt)
+    }
+
+    /** Asks the assistant to rework its proposition: shorten, lengthen, friendly, serious; or to answer the prompt again. */
+    fun refine(instruction: String) {
+        if (instruction == REGENERATE) lastPrompt?.let(::generateNewAiProposition) else ask(instruction)
+    }
+
+    fun retry() = lastPrompt?.let(::generateNewAiProposition)
+
+    private fun ask(message: String) {
+        aiProposition.value = null
+        isError.value = false
+        conversation += USER to message
+        val messages = conversation.toList()
+        viewModelScope.launch(ioDispatcher) {
+            val result = ApiRepository.aiPrompt(messages).data
+            if (result == null) {
+                conversation.removeLastOrNull()
+                isError.postValue(true)
+            } else {
+                conversation += ASSISTANT to result.content
+                aiProposition.postValue(result)
+            }
+        }
+    }
+
+    fun insertProposition(withSubject: Boolean) {
+        val proposition = aiProposition.value ?: return
+        aiSharedData.aiOutputToInsert.value = if (withSubject) proposition else proposition.copy(subject = null)
+    }
+
+    companion object {
+        private const val USER = "user"
+        private const val ASSISTANT = "assistant"
+        const val REGENERATE = "regenerate"
+    }
 }

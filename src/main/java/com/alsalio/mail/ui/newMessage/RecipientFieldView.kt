@@ -38,6 +38,7 @@ class RecipientFieldView @JvmOverloads constructor(
     private val chipsAdapter = ChipsAdapter()
     private var canCollapseEverything = false
     private var onRecipientsChanged: ((List<String>) -> Unit)? = null
+    private var onTextChanged: ((String) -> Unit)? = null
 
     /** The recipients' addresses, in the order they were added. */
     val recipients: List<String> get() = emails.toList()
@@ -71,6 +72,7 @@ class RecipientFieldView @JvmOverloads constructor(
             setOnEditorActionListener { _, _, _ -> addTypedRecipient() }
             doAfterTextChanged { typed ->
                 binding.textInputLayout.error = null
+                onTextChanged?.invoke(typed?.toString().orEmpty())
                 if (typed?.lastOrNull()?.let { it in SEPARATORS } == true) addTypedRecipient()
             }
             onBackspaceWhenEmpty = { emails.lastOrNull()?.let(::removeRecipient) }
@@ -109,6 +111,16 @@ class RecipientFieldView @JvmOverloads constructor(
 
     fun setOnRecipientsChangedListener(listener: ((recipients: List<String>) -> Unit)?) {
         onRecipientsChanged = listener
+    }
+
+    /** Called with the text being typed, to suggest addresses. */
+    fun setOnTextChangedListener(listener: ((text: String) -> Unit)?) {
+        onTextChanged = listener
+    }
+
+    /** Adds a suggested address in place of the text being typed. */
+    fun pickRecipient(email: String) {
+        if (addRecipient(email)) binding.textInput.text = null
     }
 
     private fun addTypedRecipient(): Boolean {

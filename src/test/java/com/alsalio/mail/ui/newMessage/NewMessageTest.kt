@@ -1,0 +1,98 @@
+package com.alsalio.mail.ui.newMessage
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.alsalio.lib.richhtmleditor.RichHtmlEditorWebView
+import com.alsalio.mail.AppTest
+import com.alsalio.mail.R
+import com.alsalio.mail.data.models.correspondent.Recipient
+import com.alsalio.mail.ui.LaunchActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class NewMessageTest : AppTest() {
+
+    @Before
+    fun logInAnn() {
+        forgetWorkManagerOfPreviousTests()
+        logIn("ann@example.test", "ann-password")
+        launch(LaunchActivity::class.java)
+        nextStartedActivity() // the main screen, once the current mailbox is chosen
+    }
+
+    @Test
+    fun aMessageWrittenWithAnAutocompletedRecipientIsSentToTheirInbox() {
+        val activity = openComposer()
+        val view = composer(activity).requireView()
+        view.requireViewById<View>(R.id.toField).requireViewById<EditText>(R.id.textInput).setText("bob@")
+        val suggestions = view.requireViewById<RecyclerView>(R.id.autoCompleteTo)
+        waitUntil { suggestions.adapter?.itemCount == 1 }
+        suggestions.measure(0, 0)
+        suggestions.layout(0, 0, 1000, 1000)
+        suggestions.getChildAt(0).performClick()
+        view.requireViewById<EditText>(R.id.subjectTextField).setText("Lunch plans")
+        view.requireViewById<RichHtmlEditorWebView>(R.id.editorWebView).setHtml("<p>See you at noon</p>")
+        view.requireViewById<View>(R.id.sendButton).performClick()
+
+        assertTrue(activity.isFinishing)
+        waitUntil { server.messagesIn("bob@example.test", "INBOX").any { it.subject == "Lunch plans" } }
+        val sent = server.messagesIn("ann@example.test", "SENT").single { it.subject == "Lunch plans" }
+        assertEquals(listOf("bob@example.test"), sent.to.map { it.email })
+        assertEquals("Bob", sent.to.single().name)
+        assertTrue(sent.body.startsWith("<p>See you at noon</p>"))
+    }
+
+    @Test
+    fun aClosedDraftIsSavedInTheBackgroundIntoTheDraftFolder() {
+        val activity = openComposer(NewMessageActivityArgs(recipient = Recipient().initLocalValues("carl@example.test", "Carl")))
+        val view = composer(activity).requireView()
+        view.requireViewById<EditText>(R.id.subjectTextField).setText("Keys")
+        view.requireViewById<View>(R.id.closeButton).performClick()
+
+        waitUntil { server.messagesIn("ann@example.test", "DRAFT").any { it.subject == "Keys" } }
+        assertEquals(listOf("carl@example.test"), server.messagesIn("ann@example.test", "DRAFT").single { it.subject == "Keys" }.to.map { it.email })
+        assertTrue(server.messagesIn("carl@example.test", "INBOX").isEmpty())
+    }
+
+    @Test
+    fun nothingIsSentWithoutRecipientAndAnEmptyMessageIsNotSaved() {
+        val activity = openComposer()
+        val view = composer(activity).requireView()
+        view.requireViewById<EditText>(R.id.subjectTextField).setText("")
+        view.requireViewById<View>(R.id.sendButton).performClick()
+        assertFalse(activity.isFinishing)
+
+        view.requireViewById<View>(R.id.closeButton).performClick()
+        assertTrue(activity.isFinishing)
+        Thread.sleep(300)
+        assertTrue(server.requests().none { it.contains("/draft") })
+    }
+
+    private fun openComposer(args: NewMessageActivityArgs = NewMessageActivityArgs()): NewMessageActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), NewMessageActivity::class.java).putExtras(args.toBundle())
+        val activity = launch(NewMessageActivity::class.java, intent)
+        waitUntil { composer(activity).view?.findViewById<View>(R.id.bodyLoader)?.visibility == View.GONE }
+        return activity
+    }
+
+    /** WorkManager keeps its instance in static fields, which outlive each test's application: it starts anew. */
+    private fun forgetWorkManagerOfPreviousTests() {
+        listOf("sDefaultInstance", "sDelegatedInstance").forEach { name ->
+            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+    }
+
+    private fun composer(activity: NewMessageActivity): NewMessageFragment {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.newMessageHostFragment)!!
+        return host.childFragmentManager.primaryNavigationFragment as NewMessageFragment
+    }
+}
