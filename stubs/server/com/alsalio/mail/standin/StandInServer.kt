@@ -83,6 +83,9 @@ class StandInServer(dataFile: File = defaultDataFile()) {
         mailbox.messages.filter { message -> mailbox.folders.any { it.id == message.folderId && it.role == role } }.toList()
     }
 
+    /** Sends the scheduled drafts due at [instant], as the server's timer does when that time comes. */
+    fun deliverScheduledDrafts(instant: java.time.Instant) = store.tx { deliverDueDrafts(instant) }
+
     /** "METHOD path" of every request received since the server was made or reset, oldest first. */
     fun requests(): List<String> = router.requests()
 

@@ -88,7 +88,6 @@ class NewMessageFragment : Hilt_NewMessageFragment() {
         recipientFieldsManager.initValues(binding, newMessageViewModel) {
             externalsManager.updateExternalBanner(newMessageViewModel.currentMailbox.value, newMessageViewModel.allRecipients())
         }
-        aiManager.initValues(this@NewMessageFragment, binding, aiViewModel)
         encryptionMessageManager.initValues(this@NewMessageFragment, binding, newMessageViewModel)
 
         closeButton.setOnClickListener { closeAndSave() }
@@ -105,6 +104,8 @@ class NewMessageFragment : Hilt_NewMessageFragment() {
         bodyLoader.isVisible = true
 
         observeViewModel()
+        // After the draft's fields are filled again, so that a proposition accepted meanwhile goes over them.
+        aiManager.initValues(this@NewMessageFragment, binding, aiViewModel)
         observeScheduleResults()
     }
 
@@ -189,6 +190,8 @@ class NewMessageFragment : Hilt_NewMessageFragment() {
     private fun newMessageActivity() = requireActivity() as NewMessageActivity
 
     override fun onDestroyView() {
+        // The view goes while another screen of the composer is shown: the body is kept for when it comes back.
+        editorContentManager.exportHtml(newMessageViewModel::keepEditorContent)
         super.onDestroyView()
         _binding = null
     }

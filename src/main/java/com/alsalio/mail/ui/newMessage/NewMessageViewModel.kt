@@ -138,6 +138,11 @@ class NewMessageViewModel @Inject constructor(
         draft.subject = subject
     }
 
+    /** Keeps what the editor holds while the composer's view is away. */
+    fun keepEditorContent(editorHtml: String) {
+        if (::draft.isInitialized) draft.body = editorHtml
+    }
+
     fun allRecipients(): List<Recipient> = draft.to + draft.cc + draft.bcc
 
     /** Adds the files at [uris] to the draft: each is copied into the app's files until it is uploaded. */

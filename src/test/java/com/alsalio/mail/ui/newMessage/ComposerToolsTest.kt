@@ -1,0 +1,192 @@
+package com.alsalio.mail.ui.newMessage
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.alsalio.lib.richhtmleditor.RichHtmlEditorWebView
+import com.alsalio.mail.AppTest
+import com.alsalio.mail.R
+import com.alsalio.mail.data.models.correspondent.Recipient
+import com.alsalio.mail.ui.LaunchActivity
+import com.alsalio.mail.ui.bottomSheetDialogs.ScheduleSendBottomSheetDialog
+import com.alsalio.mail.ui.main.thread.actions.ActionItemView
+import com.alsalio.mail.ui.newMessage.encryption.EncryptionActionsBottomSheet
+import com.alsalio.mail.ui.newMessage.encryption.EncryptionPasswordFragment
+import com.alsalio.mail.ui.newMessage.selectMailbox.SelectMailboxFragment
+import com.alsalio.mail.ui.newMessage.selectMailbox.SelectMailboxViewModel.MailboxUi
+import com.alsalio.mail.ui.newMessage.selectMailbox.SelectMailboxViewModel.SelectedMailboxUi
+import com.alsalio.mail.utils.AccountUtils
+import java.io.File
+import java.time.Instant
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The composer's tools: the sending mailbox, scheduling, attachments and links, encryption, the assistant. */
+@RunWith(RobolectricTestRunner::class)
+class ComposerToolsTest : AppTest() {
+
+    private lateinit var activity: NewMessageActivity
+
+    @Before
+    fun logInAnn() {
+        listOf("sDefaultInstance", "sDelegatedInstance").forEach { name ->
+            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+        logIn("ann@example.test", "ann-password")
+        launch(LaunchActivity::class.java)
+        nextStartedActivity()
+    }
+
+    @Test
+    fun aMessageStartedFromAMailtoLinkIsSentFromTheMailboxPicked() {
+        open(NewMessageActivityArgs(mailToUri = Uri.parse("mailto:bob@example.test?subject=Order")), waitForComposer = false)
+        val picker = current() as SelectMailboxFragment
+        picker.onMailboxSelected(SelectedMailboxUi(AccountUtils.currentUserId, MailboxUi(101, "team@example.test"), null, "A"))
+        waitUntil { (current() as? NewMessageFragment)?.view?.findViewById<View>(R.id.bodyLoader)?.visibility == View.GONE }
+        assertEquals("team@example.test", view().requireViewById<android.widget.TextView>(R.id.fromMailAddress).text.toString())
+        view().requireViewById<View>(R.id.sendButton).performClick()
+
+        waitUntil { server.messagesIn("bob@example.test", "INBOX").any { it.subject == "Order" } }
+        assertEquals("team@example.test", server.messagesIn("bob@example.test", "INBOX").single { it.subject == "Order" }.from.single().email)
+        assertTrue(server.messagesIn("team@example.test", "SENT").any { it.subject == "Order" })
+    }
+
+    @Test
+    fun aScheduledMessageIsHeldUntilItsDate() {
+        openTo("bob@example.test", "Reminder")
+        view().requireViewById<View>(R.id.scheduleButton).performClick()
+        val sheet = waitForDialog<ScheduleSendBottomSheetDialog>()
+        val options = sheet.requireView().requireViewById<android.widget.LinearLayout>(R.id.scheduleOptions)
+        (0 until options.childCount).map { options.getChildAt(it) as ActionItemView }.single { it.title == "Tomorrow morning" }.performClick()
+
+        waitUntil { server.messagesIn("ann@example.test", "DRAFT").any { it.subject == "Reminder" } }
+        val held = server.messagesIn("ann@example.test", "DRAFT").single { it.subject == "Reminder" }
+        val date = Instant.parse(held.scheduleDate)
+        assertTrue(date.isAfter(Instant.now()))
+        assertTrue(server.messagesIn("bob@example.test", "INBOX").none { it.subject == "Reminder" })
+
+        server.deliverScheduledDrafts(date)
+        assertTrue(server.messagesIn("bob@example.test", "INBOX").any { it.subject == "Reminder" })
+        assertTrue(server.messagesIn("ann@example.test", "DRAFT").none { it.subject == "Reminder" })
+    }
+
+    @Test
+    fun aCustomScheduleTooSoonIsRefused() {
+        openTo("bob@example.test", "Soon")
+        current().childFragmentManager // the composer is shown
+        (current() as NewMessageFragment).dateAndTimeScheduleDialog.show { throw AssertionError("a date too soon was accepted") }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val now = java.time.LocalDateTime.now()
+        dialog.requireViewById<EditText>(R.id.dateField).setText(now.toLocalDate().toString())
+        dialog.requireViewById<EditText>(R.id.timeField).setText(now.toLocalTime().withNano(0).toString().take(5))
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(dialog.isShowing)
+        assertEquals("Schedule delay too short", dialog.requireViewById<android.widget.TextView>(R.id.errorMessage).text.toString())
+    }
+
+    @Test
+    fun aFileAndALinkAddedToTheMessageReachTheRecipient() {
+        openTo("bob@example.test", "Documents")
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "plan.txt").apply { writeText("The plan") }
+        view().requireViewById<View>(R.id.editorAttachment).performClick()
+        val shadow = shadowOf(activity)
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        waitUntil { view().requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.attachmentsRecyclerView).adapter?.itemCount == 1 }
+
+        view().requireViewById<View>(R.id.buttonLink).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.requireViewById<EditText>(R.id.urlEditText).setText("not a link")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(dialog.isShowing)
+        dialog.requireViewById<EditText>(R.id.displayNameEditText).setText("Docs")
+        dialog.requireViewById<EditText>(R.id.urlEditText).setText("example.test/docs")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        view().requireViewById<View>(R.id.sendButton).performClick()
+
+        waitUntil { server.messagesIn("bob@example.test", "INBOX").any { it.subject == "Documents" } }
+        val received = server.messagesIn("bob@example.test", "INBOX").single { it.subject == "Documents" }
+        assertEquals(listOf("plan.txt" to 8L), received.attachments.map { it.name to it.size })
+        assertTrue(received.body.contains("<a href=\"https://example.test/docs\">Docs</a>"))
+    }
+
+    @Test
+    fun anEncryptedMessageToSomeoneOutsideNeedsAPasswordAndCarriesIt() {
+        openTo("zoe@elsewhere.test", "Secret")
+        view().requireViewById<View>(R.id.encryptionLockButtonView).performClick()
+        val viewModel = androidx.lifecycle.ViewModelProvider(activity)[NewMessageViewModel::class.java]
+        waitUntil { viewModel.unencryptableRecipients.value == listOf("zoe@elsewhere.test") }
+        view().requireViewById<View>(R.id.sendButton).performClick()
+        assertFalse(activity.isFinishing)
+
+        val sheet = waitForDialog<EncryptionActionsBottomSheet>()
+        sheet.requireView().requireViewById<View>(R.id.protectWithPassword).performClick()
+        waitUntil { current() is EncryptionPasswordFragment }
+        val password = current().requireView().requireViewById<EditText>(R.id.passwordInput).text.toString()
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { current() is NewMessageFragment && current().view != null }
+        view().requireViewById<View>(R.id.sendButton).performClick()
+
+        waitUntil { server.messagesIn("ann@example.test", "SENT").any { it.subject == "Secret" } }
+        val sent = server.messagesIn("ann@example.test", "SENT").single { it.subject == "Secret" }
+        assertTrue(sent.isEncrypted)
+        assertEquals(16, password.length)
+        assertEquals(password, sent.encryptionPassword)
+    }
+
+    @Test
+    fun theAssistantsPropositionFillsTheMessage() {
+        openTo("bob@example.test", "")
+        view().requireViewById<View>(R.id.editorAi).performClick()
+        assertEquals(View.VISIBLE, view().requireViewById<View>(R.id.aiPromptLayout).visibility)
+        val prompt = view().requireViewById<EditText>(R.id.prompt)
+        prompt.setText("Invite the team to lunch on Friday")
+        view().requireViewById<View>(R.id.generateButton).performClick()
+        waitUntil { current() is AiPropositionFragment && current().view?.findViewById<android.widget.TextView>(R.id.propositionTextView)?.text?.isNotEmpty() == true }
+        current().requireView().requireViewById<View>(R.id.insertPropositionButton).performClick()
+
+        waitUntil { current() is NewMessageFragment && current().view != null }
+        waitUntil { view().requireViewById<EditText>(R.id.subjectTextField).text.toString() == "Invite the team to lunch" }
+        var body = ""
+        view().requireViewById<RichHtmlEditorWebView>(R.id.editorWebView).exportHtml { body = it }
+        assertTrue(body, body.contains("invite the team to lunch on Friday"))
+    }
+
+    private fun open(args: NewMessageActivityArgs, waitForComposer: Boolean = true) {
+        val intent = Intent(RuntimeEnvironment.getApplication(), NewMessageActivity::class.java).putExtras(args.toBundle())
+        activity = launch(NewMessageActivity::class.java, intent)
+        if (waitForComposer) waitUntil { view().findViewById<View>(R.id.bodyLoader)?.visibility == View.GONE }
+    }
+
+    private fun openTo(email: String, subject: String) {
+        open(NewMessageActivityArgs(recipient = Recipient().initLocalValues(email)))
+        view().requireViewById<EditText>(R.id.subjectTextField).setText(subject)
+    }
+
+    private fun host() = activity.supportFragmentManager.findFragmentById(R.id.newMessageHostFragment) as NavHostFragment
+
+    private fun current(): Fragment {
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        return host().childFragmentManager.fragments.last()
+    }
+
+    private fun view(): View = (host().childFragmentManager.fragments.first { it is NewMessageFragment }).requireView()
+
+    private inline fun <reified T : Fragment> waitForDialog(): T {
+        waitUntil { host().childFragmentManager.fragments.any { it is T && it.view != null } }
+        return host().childFragmentManager.fragments.first { it is T } as T
+    }
+}
