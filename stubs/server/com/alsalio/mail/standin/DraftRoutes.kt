@@ -25,6 +25,8 @@ fun draftRoutes(store: Store): List<Route> = listOf(
     putDraft(store),
     getDraft(store),
     deleteDraft(store),
+    putSchedule(store),
+    deleteSchedule(store),
 )
 
 /** The draft as the app sends it (the app's Draft model). */
@@ -121,6 +123,34 @@ fun deleteDraft(store: Store) = Route("DELETE", "/api/mail/{mailbox_uuid}/draft/
         mailbox.messages.remove(mailbox.draftOf(call.segment(4)))
         ok(true)
     }
+}
+
+/** PUT /api/mail/{mailbox_uuid}/draft/{draft_uuid}/schedule {"schedule_date"}: moves a scheduled draft to another date. */
+fun putSchedule(store: Store) = Route("PUT", "/api/mail/{mailbox_uuid}/draft/{draft_uuid}/schedule", needsToken = true) { call ->
+    val date = dueDate(call.optString("schedule_date"))
+    store.tx { ok(replaceSchedule(call, date.toString())) }
+}
+
+/** DELETE /api/mail/{mailbox_uuid}/draft/{draft_uuid}/schedule: makes a scheduled draft a plain draft again, to edit it. */
+fun deleteSchedule(store: Store) = Route("DELETE", "/api/mail/{mailbox_uuid}/draft/{draft_uuid}/schedule", needsToken = true) { call ->
+    store.tx { ok(replaceSchedule(call, null)) }
+}
+
+private fun Store.replaceSchedule(call: Call, scheduleDate: String?): Boolean {
+    deliverDueDrafts()
+    val mailbox = ownedMailbox(call, call.segment(2))
+    val draft = mailbox.draftOf(call.segment(4))
+    if (draft.scheduleDate == null) throw ApiError(400, "draft_not_scheduled", "The draft is not scheduled")
+    val changed = with(draft) {
+        MessageRecord(
+            uid = uid, folderId = folderId, messageId = messageId, subject = subject, from = from, to = to, cc = cc,
+            bcc = bcc, date = date, body = body, bodyType = bodyType, references = references, inReplyTo = inReplyTo,
+            seen = seen, isDraft = true, draftUuid = draftUuid, scheduleDate = scheduleDate, attachments = attachments,
+            isEncrypted = isEncrypted, encryptionPassword = encryptionPassword,
+        )
+    }
+    mailbox.messages[mailbox.messages.indexOf(draft)] = changed
+    return true
 }
 
 private fun MailboxRecord.draftOf(draftUuid: String): MessageRecord =

@@ -70,6 +70,17 @@ object ApiRepository {
         return callApi(ApiRoutes.draft(mailboxUuid, remoteDraftUuid), ApiMethod.DELETE, typeToken = object : TypeToken<ApiResponse<Boolean>>() {})
     }
 
+    /** Moves a scheduled draft to another date. */
+    fun rescheduleDraft(mailboxUuid: String, remoteDraftUuid: String, scheduleDate: String): ApiResponse<Boolean> {
+        val body = body("schedule_date" to scheduleDate)
+        return callApi(ApiRoutes.draftSchedule(mailboxUuid, remoteDraftUuid), ApiMethod.PUT, body, typeToken = object : TypeToken<ApiResponse<Boolean>>() {})
+    }
+
+    /** Makes a scheduled draft a plain draft again, so that it can be edited. */
+    fun unscheduleDraft(mailboxUuid: String, remoteDraftUuid: String): ApiResponse<Boolean> {
+        return callApi(ApiRoutes.draftSchedule(mailboxUuid, remoteDraftUuid), ApiMethod.DELETE, typeToken = object : TypeToken<ApiResponse<Boolean>>() {})
+    }
+
     fun createAttachment(mailboxUuid: String, name: String, mimeType: String, bytes: ByteArray): ApiResponse<Attachment> {
         val body = body("name" to name, "mime_type" to mimeType, "data" to Base64.encodeToString(bytes, Base64.NO_WRAP))
         return callApi(ApiRoutes.createAttachment(mailboxUuid), ApiMethod.POST, body, typeToken = object : TypeToken<ApiResponse<Attachment>>() {})

@@ -26,6 +26,8 @@ object ApiRoutes {
 
     fun draft(mailboxUuid: String, remoteDraftUuid: String) = "${draft(mailboxUuid)}/$remoteDraftUuid"
 
+    fun draftSchedule(mailboxUuid: String, remoteDraftUuid: String) = "${draft(mailboxUuid, remoteDraftUuid)}/schedule"
+
     fun createAttachment(mailboxUuid: String) = "${draft(mailboxUuid)}/attachment"
 
     fun contacts() = "$api/contacts"

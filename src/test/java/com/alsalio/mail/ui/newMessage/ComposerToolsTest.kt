@@ -12,7 +12,10 @@ import androidx.navigation.fragment.NavHostFragment
 import com.alsalio.lib.richhtmleditor.RichHtmlEditorWebView
 import com.alsalio.mail.AppTest
 import com.alsalio.mail.R
+import com.alsalio.mail.data.api.ApiRepository
+import com.alsalio.mail.data.api.ApiRoutes
 import com.alsalio.mail.data.models.correspondent.Recipient
+import com.alsalio.mail.data.models.draft.Draft
 import com.alsalio.mail.ui.LaunchActivity
 import com.alsalio.mail.ui.bottomSheetDialogs.ScheduleSendBottomSheetDialog
 import com.alsalio.mail.ui.main.thread.actions.ActionItemView
@@ -85,9 +88,29 @@ class ComposerToolsTest : AppTest() {
     }
 
     @Test
+    fun aScheduledMessageTakenOutOfItsScheduleIsEditedAndSent() {
+        val mailboxUuid = "5b0c1c52-7d1e-4c3a-9a10-000000000100"
+        val scheduled = ApiRepository.saveDraft(mailboxUuid, Draft().apply {
+            to.add(Recipient().initLocalValues("bob@example.test"))
+            subject = "Agenda"
+            action = Draft.DraftAction.SCHEDULE
+            scheduleDate = Instant.now().plusSeconds(3600).toString()
+        }).data!!
+        assertTrue(ApiRepository.unscheduleDraft(mailboxUuid, scheduled.draftRemoteUuid).isSuccess())
+
+        open(NewMessageActivityArgs(arrivedFromExistingDraft = true, draftResource = ApiRoutes.draft(mailboxUuid, scheduled.draftRemoteUuid)))
+        val subject = view().requireViewById<EditText>(R.id.subjectTextField)
+        assertEquals("Agenda", subject.text.toString())
+        subject.setText("Agenda, moved")
+        view().requireViewById<View>(R.id.sendButton).performClick()
+
+        waitUntil { server.messagesIn("bob@example.test", "INBOX").any { it.subject == "Agenda, moved" } }
+        assertTrue(server.messagesIn("ann@example.test", "DRAFT").none { it.subject.startsWith("Agenda") })
+    }
+
+    @Test
     fun aCustomScheduleTooSoonIsRefused() {
         openTo("bob@example.test", "Soon")
-        current().childFragmentManager // the composer is shown
         (current() as NewMessageFragment).dateAndTimeScheduleDialog.show { throw AssertionError("a date too soon was accepted") }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         val now = java.time.LocalDateTime.now()
