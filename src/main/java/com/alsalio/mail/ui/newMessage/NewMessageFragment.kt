@@ -100,6 +100,10 @@ class NewMessageFragment : Hilt_NewMessageFragment() {
             signatureGroup.isVisible = false
         }
         quoteGroup.isVisible = false
+        removeQuote.setOnClickListener {
+            newMessageViewModel.isQuoteRemoved = true
+            quoteGroup.isVisible = false
+        }
         signatureGroup.isVisible = false
         bodyLoader.isVisible = true
 
@@ -122,6 +126,10 @@ class NewMessageFragment : Hilt_NewMessageFragment() {
         signatureHtml.observe(viewLifecycleOwner) { signature ->
             binding.signatureGroup.isVisible = signature != null && !isSignatureRemoved
             signature?.let { binding.signatureWebView.loadDataWithBaseURL(null, it, "text/html", "UTF-8", null) }
+        }
+        quoteHtml.observe(viewLifecycleOwner) { quote ->
+            binding.quoteGroup.isVisible = quote != null && !isQuoteRemoved
+            quote?.let { binding.quoteWebView.loadDataWithBaseURL(null, it, "text/html", "UTF-8", null) }
         }
         contacts.observe(viewLifecycleOwner, recipientFieldsManager::setContacts)
         attachments.observe(viewLifecycleOwner, externalsManager::setAttachments)

@@ -76,6 +76,9 @@ class NewMessageViewModel @Inject constructor(
     val unencryptableRecipients = MutableLiveData<List<String>>(emptyList())
     val isEncrypted = MutableLiveData(false)
     var isSignatureRemoved = false
+    /** The message answered or forwarded, shown under the body of a reply or a forward. */
+    val quoteHtml = MutableLiveData<String?>()
+    var isQuoteRemoved = false
 
     init {
         viewModelScope.launch(ioDispatcher) {
@@ -84,7 +87,7 @@ class NewMessageViewModel @Inject constructor(
             loadDraft()?.let { loaded ->
                 withContext(mainDispatcher) {
                     draft = loaded
-                    savedState = snapshot()
+                    savedState = snapshot(loaded.body)
                     attachments.value = loaded.attachments.toList()
                     isEncrypted.value = loaded.isEncrypted
                     draftReady.value = loaded
@@ -107,7 +110,9 @@ class NewMessageViewModel @Inject constructor(
                 messageUid = arguments.messageUid
             }
         }
-        return draftInitManager.createDraft(arguments.draftMode, arguments.recipient, arguments.mailToUri).also {
+        val previousMessage = arguments.previousMessageUid?.let(draftController::getPreviousMessage)
+        previousMessage?.let { quoteHtml.postValue(draftInitManager.createQuote(arguments.draftMode, it)) }
+        return draftInitManager.createDraft(arguments.draftMode, arguments.recipient, arguments.mailToUri, previousMessage).also {
             signatureHtml.postValue(draftInitManager.getDefaultSignature(arguments.draftMode)?.content)
         }
     }
@@ -199,8 +204,9 @@ class NewMessageViewModel @Inject constructor(
     fun executeDraftAction(action: DraftAction, editorHtml: String, scheduleDate: Instant? = null, onStored: () -> Unit) {
         if (!::draft.isInitialized) return
         val signature = signatureHtml.value?.takeUnless { isSignatureRemoved }
-        draft.body = editorHtml + (signature?.let { "<div class=\"$SIGNATURE_CLASS\">$it</div>" } ?: "")
-        if (action == DraftAction.SAVE && snapshot() == savedState) return
+        val quote = quoteHtml.value?.takeUnless { isQuoteRemoved }
+        draft.body = editorHtml + (signature?.let { "<div class=\"$SIGNATURE_CLASS\">$it</div>" } ?: "") + quote.orEmpty()
+        if (action == DraftAction.SAVE && snapshot(editorHtml) == savedState) return
         if (action == DraftAction.SAVE && draft.remoteUuid == null && isEmpty(editorHtml)) return
         draft.action = action
         draft.scheduleDate = scheduleDate?.toString()
@@ -214,8 +220,9 @@ class NewMessageViewModel @Inject constructor(
     private fun isEmpty(editorHtml: String) = allRecipients().isEmpty() && draft.subject.isNullOrBlank() &&
         editorHtml.replace(Regex("<[^>]*>"), "").isBlank() && draft.attachments.isEmpty()
 
-    private fun snapshot() = listOf(
-        allRecipients().map { it.email }, draft.subject, draft.body, draft.attachments.map { it.localUuid },
+    /** What the user can change, to tell whether the draft changed since it was opened. */
+    private fun snapshot(editorHtml: String) = listOf(
+        allRecipients().map { it.email }, draft.subject, editorHtml, isSignatureRemoved, isQuoteRemoved, draft.attachments.map { it.localUuid },
         draft.isEncrypted, draft.encryptionKey,
     ).toString()
 

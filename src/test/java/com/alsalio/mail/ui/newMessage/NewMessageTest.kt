@@ -7,7 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alsalio.lib.richhtmleditor.RichHtmlEditorWebView
 import com.alsalio.mail.AppTest
 import com.alsalio.mail.R
+import com.alsalio.mail.data.cache.RealmDatabase
 import com.alsalio.mail.data.models.correspondent.Recipient
+import com.alsalio.mail.data.models.draft.Draft
+import com.alsalio.mail.data.models.message.Body
+import com.alsalio.mail.data.models.message.Message
 import com.alsalio.mail.ui.LaunchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -61,6 +65,32 @@ class NewMessageTest : AppTest() {
         waitUntil { server.messagesIn("ann@example.test", "DRAFT").any { it.subject == "Keys" } }
         assertEquals(listOf("carl@example.test"), server.messagesIn("ann@example.test", "DRAFT").single { it.subject == "Keys" }.to.map { it.email })
         assertTrue(server.messagesIn("carl@example.test", "INBOX").isEmpty())
+    }
+
+    @Test
+    fun aReplyGoesToTheSenderWithTheThreadHeadersAndTheQuote() {
+        // The message as the thread list fetched it into the mailbox's database.
+        RealmDatabase.mailboxContent().writeBlocking {
+            copyToRealm(Message().apply {
+                uid = "1@inbox"
+                messageId = "<lunch-1@example.test>"
+                subject = "Lunch on Friday?"
+                from.add(Recipient().initLocalValues("bob@example.test", "Bob"))
+                to.add(Recipient().initLocalValues("ann@example.test", "Ann"))
+                body = Body().apply { value = "<p>Shall we have lunch on Friday?</p>" }
+            })
+        }
+        val activity = openComposer(NewMessageActivityArgs(draftMode = Draft.DraftMode.REPLY, previousMessageUid = "1@inbox"))
+        val view = composer(activity).requireView()
+        assertEquals("Re: Lunch on Friday?", view.requireViewById<EditText>(R.id.subjectTextField).text.toString())
+        view.requireViewById<RichHtmlEditorWebView>(R.id.editorWebView).setHtml("<p>Yes!</p>")
+        view.requireViewById<View>(R.id.sendButton).performClick()
+
+        waitUntil { server.messagesIn("bob@example.test", "INBOX").any { it.subject == "Re: Lunch on Friday?" } }
+        val reply = server.messagesIn("bob@example.test", "INBOX").single { it.subject == "Re: Lunch on Friday?" }
+        assertEquals("<lunch-1@example.test>", reply.inReplyTo)
+        assertTrue(reply.body.startsWith("<p>Yes!</p>"))
+        assertTrue(reply.body.contains("<blockquote><p>Shall we have lunch on Friday?</p></blockquote>"))
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.alsalio.mail.data.cache.mailboxContent
 
 import com.alsalio.mail.data.cache.RealmDatabase
 import com.alsalio.mail.data.models.draft.Draft
+import com.alsalio.mail.data.models.message.Message
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.ext.query
 import io.realm.kotlin.query.RealmResults
@@ -48,6 +49,11 @@ class DraftController @Inject constructor(
         mailboxContentRealm().writeBlocking {
             query<Draft>("localUuid == $0", localUuid).first().find()?.let(::delete)
         }
+    }
+
+    /** The message answered or forwarded, from the mailbox's messages as the app fetched them. */
+    fun getPreviousMessage(uid: String): Message? {
+        return mailboxContentRealm().query<Message>("uid == $0", uid).first().find()?.let(mailboxContentRealm()::copyFromRealm)
     }
 
     private fun copy(draft: Draft): Draft = mailboxContentRealm().copyFromRealm(draft)
