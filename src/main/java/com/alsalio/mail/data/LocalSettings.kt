@@ -27,6 +27,16 @@ class LocalSettings(context: Context) : SharedValues {
     var lastSelectedScheduleEpochMillis by LongSharedValue(this, "lastSelectedScheduleEpochMillisKey", null)
     var lastSelectedSnoozeEpochMillis by LongSharedValue2(this, "lastSelectedSnoozeEpochMillisKey", null)
 
+    /** Whether the writing assistant is still to be presented, before its first use. */
+    var showAiDiscoveryBottomSheet: Boolean
+        get() = sharedPreferences.getBoolean(SHOW_AI_DISCOVERY_KEY, true)
+        set(value) = sharedPreferences.transaction { putBoolean(SHOW_AI_DISCOVERY_KEY, value) }
+
+    /** Whether encryption is still to be presented, before its first use. */
+    var showEncryptionDiscoveryBottomSheet: Boolean
+        get() = sharedPreferences.getBoolean(SHOW_ENCRYPTION_DISCOVERY_KEY, true)
+        set(value) = sharedPreferences.transaction { putBoolean(SHOW_ENCRYPTION_DISCOVERY_KEY, value) }
+
     /** Where the API is: a setting, so that the app can be pointed at another server. */
     var apiBaseUrl: String
         get() = sharedPreferences.getString(API_BASE_URL_KEY, null) ?: ApiRoutes.DEFAULT_BASE_URL
@@ -78,5 +88,7 @@ class LocalSettings(context: Context) : SharedValues {
     private companion object {
         const val SHARED_PREFS_NAME = "LocalSettingsSharedPref"
         const val API_BASE_URL_KEY = "apiBaseUrlKey"
+        const val SHOW_AI_DISCOVERY_KEY = "showAiDiscoveryBottomSheetKey"
+        const val SHOW_ENCRYPTION_DISCOVERY_KEY = "showEncryptionDiscoveryBottomSheetKey"
     }
 }

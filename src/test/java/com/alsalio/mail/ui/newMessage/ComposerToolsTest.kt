@@ -17,9 +17,11 @@ import com.alsalio.mail.data.api.ApiRoutes
 import com.alsalio.mail.data.models.correspondent.Recipient
 import com.alsalio.mail.data.models.draft.Draft
 import com.alsalio.mail.ui.LaunchActivity
+import com.alsalio.mail.ui.bottomSheetDialogs.AiDiscoveryBottomSheetDialog
 import com.alsalio.mail.ui.bottomSheetDialogs.ScheduleSendBottomSheetDialog
 import com.alsalio.mail.ui.main.thread.actions.ActionItemView
 import com.alsalio.mail.ui.newMessage.encryption.EncryptionActionsBottomSheet
+import com.alsalio.mail.ui.newMessage.encryption.EncryptionDiscoveryBottomSheetDialog
 import com.alsalio.mail.ui.newMessage.encryption.EncryptionPasswordFragment
 import com.alsalio.mail.ui.newMessage.selectMailbox.SelectMailboxFragment
 import com.alsalio.mail.ui.newMessage.selectMailbox.SelectMailboxViewModel.MailboxUi
@@ -150,6 +152,7 @@ class ComposerToolsTest : AppTest() {
     fun anEncryptedMessageToSomeoneOutsideNeedsAPasswordAndCarriesIt() {
         openTo("zoe@elsewhere.test", "Secret")
         view().requireViewById<View>(R.id.encryptionLockButtonView).performClick()
+        waitForDialog<EncryptionDiscoveryBottomSheetDialog>().requireView().requireViewById<View>(R.id.actionButton).performClick()
         val viewModel = androidx.lifecycle.ViewModelProvider(activity)[NewMessageViewModel::class.java]
         waitUntil { viewModel.unencryptableRecipients.value == listOf("zoe@elsewhere.test") }
         view().requireViewById<View>(R.id.sendButton).performClick()
@@ -174,6 +177,8 @@ class ComposerToolsTest : AppTest() {
     fun theAssistantsPropositionFillsTheMessage() {
         openTo("bob@example.test", "")
         view().requireViewById<View>(R.id.editorAi).performClick()
+        waitForDialog<AiDiscoveryBottomSheetDialog>().requireView().requireViewById<View>(R.id.actionButton).performClick()
+        waitUntil { current() is NewMessageFragment && current().view != null }
         assertEquals(View.VISIBLE, view().requireViewById<View>(R.id.aiPromptLayout).visibility)
         val prompt = view().requireViewById<EditText>(R.id.prompt)
         prompt.setText("Invite the team to lunch on Friday")

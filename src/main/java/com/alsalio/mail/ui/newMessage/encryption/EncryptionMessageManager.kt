@@ -11,7 +11,7 @@ import dagger.hilt.android.scopes.FragmentScoped
 import javax.inject.Inject
 
 /**
- * The message's encryption, on the padlock: tapped, it turns encryption on, or opens its actions when it
+ * The message's encryption, on the padlock: tapped, it turns encryption on (after presenting it, the first time), or opens its actions when it
  * is on. An encrypted message goes out only once the recipients outside the service have a password.
  */
 @FragmentScoped
@@ -28,7 +28,19 @@ class EncryptionMessageManager @Inject constructor(
         this.viewModel = viewModel
         val lock = binding.encryptionLockButtonView
         lock.setOnClickListener {
-            if (viewModel.isEncrypted.value == true) openEncryptionActions() else viewModel.setEncryption(true)
+            when {
+                viewModel.isEncrypted.value == true -> openEncryptionActions()
+                localSettings.showEncryptionDiscoveryBottomSheet -> {
+                    localSettings.showEncryptionDiscoveryBottomSheet = false
+                    fragment.findNavController().navigate(R.id.encryptionDiscoveryBottomSheetDialog)
+                }
+                else -> viewModel.setEncryption(true)
+            }
+        }
+        val results = fragment.findNavController().getBackStackEntry(R.id.newMessageFragment).savedStateHandle
+        results.getLiveData<Boolean>(EncryptionDiscoveryBottomSheetDialog.ENABLE_ENCRYPTION).observe(fragment.viewLifecycleOwner) { enable ->
+            results.remove<Boolean>(EncryptionDiscoveryBottomSheetDialog.ENABLE_ENCRYPTION)
+            if (enable) viewModel.setEncryption(true)
         }
         viewModel.isEncrypted.observe(fragment.viewLifecycleOwner) { lock.isEncrypted = it }
         viewModel.unencryptableRecipients.observe(fragment.viewLifecycleOwner) { lock.unencryptableRecipientsCount = it.size }
