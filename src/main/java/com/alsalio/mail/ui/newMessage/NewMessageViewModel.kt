@@ -81,6 +81,8 @@ class NewMessageViewModel @Inject constructor(
     var isQuoteRemoved = false
 
     init {
+        // Opened to answer from a notification: the notification has done its work.
+        if (arguments.notificationId != -1) notificationManagerCompat.cancel(arguments.notificationId)
         viewModelScope.launch(ioDispatcher) {
             currentMailbox.postValue(mailboxController.getMailbox(AccountUtils.currentUserId, AccountUtils.currentMailboxId))
             contacts.postValue(mergedContactController.getMergedContacts().toList())

@@ -94,6 +94,21 @@ class NewMessageTest : AppTest() {
     }
 
     @Test
+    fun aMessageSentWithoutNetworkWaitsLocallyToBeSentLater() {
+        val activity = openComposer(NewMessageActivityArgs(recipient = Recipient().initLocalValues("bob@example.test")))
+        val view = composer(activity).requireView()
+        view.requireViewById<EditText>(R.id.subjectTextField).setText("Offline")
+        server.offline = true
+        view.requireViewById<View>(R.id.sendButton).performClick()
+
+        waitUntil { server.requests().any { it.startsWith("POST /api/mail/") } }
+        Thread.sleep(300)
+        val waiting = RealmDatabase.mailboxContent().query(Draft::class).find().single()
+        assertEquals("Offline" to Draft.DraftAction.SEND, waiting.subject to waiting.action)
+        assertTrue(server.messagesIn("bob@example.test", "INBOX").none { it.subject == "Offline" })
+    }
+
+    @Test
     fun nothingIsSentWithoutRecipientAndAnEmptyMessageIsNotSaved() {
         val activity = openComposer()
         val view = composer(activity).requireView()
