@@ -74,7 +74,7 @@ fun AccountMailboxesDropdown(
     // selection.
     val state = remember { mutableStateOf(false) }
     // Size of the selector row, used to give the menu the same width
-    var anchorSize: Size by remember { mutableStateOf(Size.Unspecified) }
+    var anchorSize: Size by remember { mutableStateOf(Size.Zero) }
 
     Box(modifier) {
         // Modifier order matters: clip comes before clickable so the ripple stays inside the
