@@ -14,10 +14,12 @@ class StandInServer(dataFile: File = defaultDataFile()) {
     private val store = Store(dataFile)
     private val router = Router(
         store,
-        authRoutes(store) + accountRoutes(store) + mailboxRoutes(store) + signatureRoutes(store) + mailContentRoutes(store),
+        authRoutes(store) + accountRoutes(store) + mailboxRoutes(store) + signatureRoutes(store) + mailContentRoutes(store) +
+            draftRoutes(store) + contactRoutes(store) + aiRoutes(store),
     )
     private var server: HttpServer? = null
     private var executor: ExecutorService? = null
+    private var draftTimer: java.util.Timer? = null
 
     /** http://127.0.0.1:PORT while started. */
     val baseUrl: String
@@ -41,6 +43,12 @@ class StandInServer(dataFile: File = defaultDataFile()) {
             start()
         }
         executor = pool
+        // Scheduled drafts are sent when due, whether or not a request comes in.
+        draftTimer = java.util.Timer("stand-in-drafts", true).apply {
+            schedule(object : java.util.TimerTask() {
+                override fun run() = store.tx { deliverDueDrafts() }
+            }, 200, 200)
+        }
         return baseUrl
     }
 
@@ -48,6 +56,8 @@ class StandInServer(dataFile: File = defaultDataFile()) {
     fun stop() {
         server?.stop(0)
         executor?.shutdownNow()
+        draftTimer?.cancel()
+        draftTimer = null
         server = null
         executor = null
     }
@@ -81,6 +91,15 @@ class StandInServer(dataFile: File = defaultDataFile()) {
             mailbox.messages += MessageRecord(uid, folderId, "<added-$uid@example.test>", "Message $uid", date = date.toString(), seen = true)
         }
     }
+
+    /** The messages of the folder with [role] (INBOX, DRAFT, SENT...) of the mailbox with address [email], oldest first. */
+    fun messagesIn(email: String, role: String): List<MessageRecord> = store.tx {
+        val mailbox = mailboxByEmail(email) ?: return@tx emptyList()
+        mailbox.messages.filter { message -> mailbox.folders.any { it.id == message.folderId && it.role == role } }.toList()
+    }
+
+    /** Sends the scheduled drafts due at [instant], as the server's timer does when that time comes. */
+    fun deliverScheduledDrafts(instant: java.time.Instant) = store.tx { deliverDueDrafts(instant) }
 
     /** "METHOD path" of every request received since the server was made or reset, oldest first. */
     fun requests(): List<String> = router.requests()

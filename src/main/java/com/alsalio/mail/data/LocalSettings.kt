@@ -37,6 +37,16 @@ class LocalSettings(context: Context) : SharedValues {
     var isMatomoTrackingEnabled by sharedValue("isMatomoTrackingEnabledKey", true)
     var isSentryTrackingEnabled by sharedValue("isSentryTrackingEnabledKey", true)
 
+    /** Whether the writing assistant is still to be presented, before its first use. */
+    var showAiDiscoveryBottomSheet: Boolean
+        get() = sharedPreferences.getBoolean(SHOW_AI_DISCOVERY_KEY, true)
+        set(value) = sharedPreferences.transaction { putBoolean(SHOW_AI_DISCOVERY_KEY, value) }
+
+    /** Whether encryption is still to be presented, before its first use. */
+    var showEncryptionDiscoveryBottomSheet: Boolean
+        get() = sharedPreferences.getBoolean(SHOW_ENCRYPTION_DISCOVERY_KEY, true)
+        set(value) = sharedPreferences.transaction { putBoolean(SHOW_ENCRYPTION_DISCOVERY_KEY, value) }
+
     /** Where the API is: a setting, so that the app can be pointed at another server. */
     var apiBaseUrl: String
         get() = sharedPreferences.getString(API_BASE_URL_KEY, null) ?: ApiRoutes.DEFAULT_BASE_URL
@@ -92,5 +102,7 @@ class LocalSettings(context: Context) : SharedValues {
         const val API_BASE_URL_KEY = "apiBaseUrlKey"
         /** Seconds during which a sent message can still be cancelled; 0: at once. */
         const val DEFAULT_CANCEL_DELAY = 10
+        const val SHOW_AI_DISCOVERY_KEY = "showAiDiscoveryBottomSheetKey"
+        const val SHOW_ENCRYPTION_DISCOVERY_KEY = "showEncryptionDiscoveryBottomSheetKey"
     }
 }

@@ -1,12 +1,19 @@
 package com.alsalio.mail.data.api
 
+import android.util.Base64
 import com.alsalio.core.network.ApiController
 import com.alsalio.core.network.ApiController.ApiMethod
 import com.alsalio.core.network.models.ApiResponse
+import com.alsalio.mail.data.models.Attachment
 import com.alsalio.mail.data.models.BackupResult
 import com.alsalio.mail.data.models.Folder
 import com.alsalio.mail.data.models.Quotas
 import com.alsalio.mail.data.models.User
+import com.alsalio.mail.data.models.addressBook.AddressBooksResult
+import com.alsalio.mail.data.models.ai.AiResult
+import com.alsalio.mail.data.models.correspondent.Contact
+import com.alsalio.mail.data.models.draft.Draft
+import com.alsalio.mail.data.models.draft.SaveDraftResult
 import com.alsalio.mail.data.models.getMessages.GetMessagesByUidsResult
 import com.alsalio.mail.data.models.getMessages.NewMessagesResult
 import com.alsalio.mail.data.models.mailbox.MailboxPermissions
@@ -14,6 +21,7 @@ import com.alsalio.mail.data.models.mailbox.Mailbox
 import com.alsalio.mail.data.models.signature.SignaturesResult
 import com.alsalio.mail.utils.AccountUtils
 import com.google.gson.reflect.TypeToken
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -126,6 +134,63 @@ object ApiRepository {
 
     fun getPermissions(mailboxId: Int): ApiResponse<MailboxPermissions> {
         return callApi(ApiRoutes.permissions(mailboxId), ApiMethod.GET, typeToken = GetPermissionsTypeToken())
+    }
+
+    /** Saves, sends or schedules the draft, as its action says: a new one, or the one saved before under its remote uuid. */
+    fun saveDraft(mailboxUuid: String, draft: Draft): ApiResponse<SaveDraftResult> {
+        val body = ApiController.json.encodeToString(Draft.serializer(), draft)
+        val remoteUuid = draft.remoteUuid
+        return if (remoteUuid == null) {
+            callApi(ApiRoutes.draft(mailboxUuid), ApiMethod.POST, body, typeToken = object : TypeToken<ApiResponse<SaveDraftResult>>() {})
+        } else {
+            callApi(ApiRoutes.draft(mailboxUuid, remoteUuid), ApiMethod.PUT, body, typeToken = object : TypeToken<ApiResponse<SaveDraftResult>>() {})
+        }
+    }
+
+    fun getDraft(mailboxUuid: String, remoteDraftUuid: String): ApiResponse<Draft> {
+        return callApi(ApiRoutes.draft(mailboxUuid, remoteDraftUuid), ApiMethod.GET, typeToken = GetDraftTypeToken())
+    }
+
+    fun deleteDraft(mailboxUuid: String, remoteDraftUuid: String): ApiResponse<Boolean> {
+        return callApi(ApiRoutes.draft(mailboxUuid, remoteDraftUuid), ApiMethod.DELETE, typeToken = object : TypeToken<ApiResponse<Boolean>>() {})
+    }
+
+    /** Moves a scheduled draft to another date. */
+    fun rescheduleDraft(mailboxUuid: String, remoteDraftUuid: String, scheduleDate: String): ApiResponse<Boolean> {
+        val body = body("schedule_date" to scheduleDate)
+        return callApi(ApiRoutes.draftSchedule(mailboxUuid, remoteDraftUuid), ApiMethod.PUT, body, typeToken = object : TypeToken<ApiResponse<Boolean>>() {})
+    }
+
+    /** Makes a scheduled draft a plain draft again, so that it can be edited. */
+    fun unscheduleDraft(mailboxUuid: String, remoteDraftUuid: String): ApiResponse<Boolean> {
+        return callApi(ApiRoutes.draftSchedule(mailboxUuid, remoteDraftUuid), ApiMethod.DELETE, typeToken = object : TypeToken<ApiResponse<Boolean>>() {})
+    }
+
+    fun createAttachment(mailboxUuid: String, name: String, mimeType: String, bytes: ByteArray): ApiResponse<Attachment> {
+        val body = body("name" to name, "mime_type" to mimeType, "data" to Base64.encodeToString(bytes, Base64.NO_WRAP))
+        return callApi(ApiRoutes.createAttachment(mailboxUuid), ApiMethod.POST, body, typeToken = object : TypeToken<ApiResponse<Attachment>>() {})
+    }
+
+    fun getContacts(): ApiResponse<List<Contact>> {
+        return callApi(ApiRoutes.contacts(), ApiMethod.GET, typeToken = GetContactsTypeToken())
+    }
+
+    fun getAddressBooks(): ApiResponse<AddressBooksResult> {
+        return callApi(ApiRoutes.addressBooks(), ApiMethod.GET, typeToken = GetAddressBooksTypeToken())
+    }
+
+    /** Asks the writing assistant: [messages] are (role, content) pairs, the last one being the user's prompt. */
+    fun aiPrompt(messages: List<Pair<String, String>>): ApiResponse<AiResult> {
+        val body = buildJsonObject {
+            put("messages", JsonArray(messages.map { (role, content) -> body("role" to role, "content" to content).let(Json::parseToJsonElement) }))
+        }.toString()
+        return callApi(ApiRoutes.ai(), ApiMethod.POST, body, typeToken = object : TypeToken<ApiResponse<AiResult>>() {})
+    }
+
+    /** The addresses among [emails] to which a message can't go encrypted without a password. */
+    fun getUnencryptableRecipients(emails: List<String>): ApiResponse<List<String>> {
+        val body = buildJsonObject { put("emails", JsonArray(emails.map(::JsonPrimitive))) }.toString()
+        return callApi(ApiRoutes.unencryptableRecipients(), ApiMethod.POST, body, typeToken = object : TypeToken<ApiResponse<List<String>>>() {})
     }
 
     private fun <T> callApi(

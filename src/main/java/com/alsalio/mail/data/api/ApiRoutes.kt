@@ -53,4 +53,20 @@ object ApiRoutes {
     fun quotas(mailboxId: Int) = "${mailboxes()}/$mailboxId/quotas"
 
     fun permissions(mailboxId: Int) = "${mailboxes()}/$mailboxId/permissions"
+
+    fun draft(mailboxUuid: String) = "$api/mail/$mailboxUuid/draft"
+
+    fun draft(mailboxUuid: String, remoteDraftUuid: String) = "${draft(mailboxUuid)}/$remoteDraftUuid"
+
+    fun draftSchedule(mailboxUuid: String, remoteDraftUuid: String) = "${draft(mailboxUuid, remoteDraftUuid)}/schedule"
+
+    fun createAttachment(mailboxUuid: String) = "${draft(mailboxUuid)}/attachment"
+
+    fun contacts() = "$api/contacts"
+
+    fun addressBooks() = "$api/addressbooks"
+
+    fun ai() = "$api/ai"
+
+    fun unencryptableRecipients() = "$api/security/unencryptable"
 }
