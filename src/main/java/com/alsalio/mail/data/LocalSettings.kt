@@ -15,6 +15,11 @@ class LocalSettings(context: Context) : SharedValues {
     override val sharedPreferences: SharedPreferences =
         context.applicationContext.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE)
 
+    /** Whether the main screen still shows the permissions onboarding: true until the user went through it. */
+    var showPermissionsOnboarding: Boolean
+        get() = sharedPreferences.getBoolean("showPermissionsOnboardingKey", true)
+        set(value) = sharedPreferences.transaction { putBoolean("showPermissionsOnboardingKey", value) }
+
     var theme by ThemeSharedValue(this, "themeKey", Theme.SYSTEM)
     var accentColor by AccentColorSharedValue(this, "accentColorKey", AccentColor.PINK)
     var threadDensity by ThreadDensitySharedValue(this, "threadDensityKey", ThreadDensity.NORMAL)

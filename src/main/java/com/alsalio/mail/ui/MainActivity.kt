@@ -1,12 +1,20 @@
 package com.alsalio.mail.ui
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import android.view.ViewGroup.LayoutParams
+import androidx.compose.ui.platform.ComposeView
 import androidx.core.app.NotificationManagerCompat
 import androidx.navigation.fragment.NavHostFragment
 import com.alsalio.core.inappreview.reviewmanagers.InAppReviewManager
+import com.alsalio.core.twofactorauth.front.TwoFactorAuthApprovalAutoManagedBottomSheet
+import com.alsalio.mail.MainApplication
 import com.alsalio.mail.R
 import com.alsalio.mail.databinding.ActivityMainBinding
 import com.alsalio.mail.ui.alertDialogs.DescriptionAlertDialog
+import com.alsalio.mail.ui.main.search.SearchFragmentArgs
+import com.alsalio.mail.ui.newMessage.NewMessageActivity
 import com.alsalio.mail.ui.main.SnackbarManager
 import com.alsalio.mail.ui.sync.discovery.SyncDiscoveryManager
 import com.alsalio.mail.utils.PermissionUtils
@@ -50,5 +58,42 @@ class MainActivity : Hilt_MainActivity() {
         // The thread list, the graph's start, gets the arguments that LaunchActivity hands on.
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.mainHostFragment) as NavHostFragment
         navHostFragment.navController.setGraph(R.navigation.main_navigation, intent.extras)
+
+        permissionUtils.registerPermissionsRequest()
+        inAppReviewManager.init(onUserWantToGiveFeedback = { openUrl(getString(R.string.urlUserReportAndroid)) })
+        addContentView(
+            ComposeView(this).apply {
+                setContent { TwoFactorAuthApprovalAutoManagedBottomSheet((application as MainApplication).twoFactorAuthManager) }
+            },
+            LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT),
+        )
+
+        if (savedInstanceState == null) {
+            syncDiscoveryManager.init(showSyncDiscovery = { navHostFragment.navController.navigate(R.id.syncDiscoveryBottomSheetDialog) })
+            if (permissionUtils.shouldShowPermissionsOnboarding) {
+                navHostFragment.navController.navigate(R.id.permissionsOnboardingPagerFragment)
+            }
+            handleShortcut(MainActivityArgs.fromBundle(intent.extras ?: Bundle()).shortcutId)
+        }
+    }
+
+    /** Opens what a launcher shortcut (res/xml/shortcuts.xml) is for. */
+    private fun handleShortcut(shortcutId: String) {
+        val navController = (supportFragmentManager.findFragmentById(R.id.mainHostFragment) as NavHostFragment).navController
+        when (shortcutId) {
+            SHORTCUT_NEW_MESSAGE -> startActivity(Intent(this, NewMessageActivity::class.java))
+            SHORTCUT_SEARCH -> navController.navigate(R.id.searchFragment, SearchFragmentArgs(SEARCH_FOLDER_ID).toBundle())
+            SHORTCUT_HELP -> openUrl(getString(R.string.faqUrl))
+        }
+    }
+
+    private fun openUrl(url: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+
+    private companion object {
+        const val SHORTCUT_NEW_MESSAGE = "newMessage"
+        const val SHORTCUT_SEARCH = "search"
+        const val SHORTCUT_HELP = "help"
+        /** The folder that holds the search's results. */
+        const val SEARCH_FOLDER_ID = "search_folder"
     }
 }
