@@ -1,0 +1,36 @@
+package com.alsalio.mail.ui
+
+import android.content.Intent
+import androidx.navigation.fragment.NavHostFragment
+import com.alsalio.mail.AppTest
+import com.alsalio.mail.R
+import com.alsalio.mail.ui.newMessage.NewMessageActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class LauncherShortcutsTest : AppTest() {
+
+    @Test
+    fun eachShortcutOpensWhatItNames() {
+        logIn("ann@example.test", "ann-password")
+
+        val newMessage = launch(MainActivity::class.java, shortcut("newMessage"))
+        assertEquals(NewMessageActivity::class.java.name, shadowOf(newMessage).nextStartedActivity.component?.className)
+
+        val search = launch(MainActivity::class.java, shortcut("search"))
+        val host = search.supportFragmentManager.findFragmentById(R.id.mainHostFragment) as NavHostFragment
+        assertEquals(R.id.searchFragment, host.navController.currentDestination?.id)
+
+        val help = shadowOf(launch(MainActivity::class.java, shortcut("help"))).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, help.action)
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.faqUrl), help.dataString)
+    }
+
+    private fun shortcut(id: String) = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        .putExtras(MainActivityArgs(shortcutId = id).toBundle())
+}
