@@ -56,16 +56,24 @@ class SyncAutoConfigTest : AppTest() {
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = SyncAutoConfigViewModel.SYNC_PACKAGE })
         controller.pause().resume()
 
-        configure.requireViewById<View>(R.id.startButton).performClick()
-        var syncApp: Intent? = null
-        waitUntil { shadowOf(activity).nextStartedActivityForResult?.intent?.also { syncApp = it } != null }
-        assertEquals(SyncAutoConfigViewModel.SYNC_PACKAGE, syncApp!!.`package`)
-        assertEquals("ann@example.test", syncApp!!.getStringExtra(SyncAutoConfigViewModel.EXTRA_LOGIN))
-
+        val syncApp = startSyncApp(activity, configure)
+        assertEquals("ann@example.test", syncApp.getStringExtra(SyncAutoConfigViewModel.EXTRA_LOGIN))
         shadowOf(activity).receiveResult(syncApp, SyncAutoConfigViewModel.RESULT_USER_ALREADY_SYNCHRONIZED, null)
         val alreadySynchronized = app.getString(R.string.errorUserAlreadySynchronized)
         waitUntil { activity.window.decorView.allViews.any { it is TextView && it.text.toString() == alreadySynchronized } }
-        shadowOf(activity).receiveResult(syncApp, Activity.RESULT_OK, null)
+
+        shadowOf(activity).receiveResult(startSyncApp(activity, configure), Activity.RESULT_OK, null)
         assertTrue(activity.isFinishing)
+    }
+
+    /** Taps "Start sync" and returns the request that the sync app gets. */
+    private fun startSyncApp(activity: SyncAutoConfigActivity, configure: View): Intent {
+        configure.requireViewById<View>(R.id.startButton).performClick()
+        var syncApp: Intent? = null
+        waitUntil {
+            syncApp = shadowOf(activity).nextStartedActivityForResult?.intent
+            syncApp?.`package` == SyncAutoConfigViewModel.SYNC_PACKAGE
+        }
+        return syncApp!!
     }
 }
