@@ -12,7 +12,7 @@ import java.util.concurrent.Executors
 
 class StandInServer(dataFile: File = defaultDataFile()) {
     private val store = Store(dataFile)
-    private val router = Router(store, authRoutes(store) + accountRoutes(store) + mailboxRoutes(store))
+    private val router = Router(store, authRoutes(store) + accountRoutes(store) + mailboxRoutes(store) + myKSuiteRoutes(store))
     private var server: HttpServer? = null
     private var executor: ExecutorService? = null
 

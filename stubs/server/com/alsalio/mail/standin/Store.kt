@@ -16,6 +16,17 @@ class UserRecord(
     val email: String,
     val password: String,
     @SerialName("display_name") val displayName: String,
+    @SerialName("my_ksuite") val myKSuite: MyKSuiteRecord? = null,
+)
+
+/** A user's my kSuite offer: free or paid, and the mailbox it comes with, with its limits. */
+@Serializable
+class MyKSuiteRecord(
+    val id: Int,
+    @SerialName("is_free") val isFree: Boolean = true,
+    @SerialName("mailbox_id") val mailboxId: Int,
+    @SerialName("storage_size_limit") val storageSizeLimit: Long,
+    @SerialName("daily_limit_sent") val dailyLimitSent: Int,
 )
 
 /** A user's link to a mailbox; a mailbox with no link is ownerless and can be attached. */

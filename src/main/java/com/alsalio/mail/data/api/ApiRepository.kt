@@ -2,6 +2,7 @@ package com.alsalio.mail.data.api
 
 import com.alsalio.core.network.ApiController
 import com.alsalio.core.network.ApiController.ApiMethod
+import com.alsalio.core.ksuite.myksuite.ui.data.MyKSuiteData
 import com.alsalio.core.network.models.ApiResponse
 import com.alsalio.mail.data.models.User
 import com.alsalio.mail.data.models.mailbox.Mailbox
@@ -40,6 +41,10 @@ object ApiRepository {
     fun updateMailboxPassword(mailboxId: Int, password: String): ApiResponse<Boolean> {
         val body = body("password" to password)
         return callApi(ApiRoutes.mailboxPassword(mailboxId), ApiMethod.PUT, body, typeToken = object : TypeToken<ApiResponse<Boolean>>() {})
+    }
+
+    fun getMyKSuiteData(): ApiResponse<MyKSuiteData> {
+        return callApi(ApiRoutes.myKSuite(), ApiMethod.GET, typeToken = GetMyKSuiteDataTypeToken())
     }
 
     private fun <T> callApi(

@@ -21,4 +21,6 @@ object ApiRoutes {
     fun mailboxes() = "$api/mailbox"
 
     fun mailboxPassword(mailboxId: Int) = "${mailboxes()}/$mailboxId/password"
+
+    fun myKSuite() = "$api/my-ksuite/current"
 }

@@ -28,6 +28,13 @@ class MailboxController @Inject constructor(
 
     suspend fun updateMailboxes(userId: Int, mailboxes: List<Mailbox>) = updateMailboxes(userId, mailboxes, mailboxInfoRealm)
 
+    /** The mailbox's storage limit, which comes with the offer it belongs to rather than with the mailbox. */
+    suspend fun updateMaxStorage(userId: Int, mailboxId: Int, maxStorage: Long?) {
+        mailboxInfoRealm.write {
+            query<Mailbox>("userId == $0 AND mailboxId == $1", userId, mailboxId).first().find()?.maxStorage = maxStorage
+        }
+    }
+
     suspend fun deleteUserMailboxes(userId: Int) {
         mailboxInfoRealm.write { delete(query<Mailbox>("userId == $0", userId).find()) }
     }
@@ -45,6 +52,7 @@ class MailboxController @Inject constructor(
                         mailbox.unreadCountLocal = it.unreadCountLocal
                         mailbox.quotas = it.quotas?.let(::copyFromRealm)
                         mailbox.permissions = it.permissions?.let(::copyFromRealm)
+                        mailbox.maxStorage = it.maxStorage
                     }
                     copyToRealm(mailbox, UpdatePolicy.ALL)
                 }

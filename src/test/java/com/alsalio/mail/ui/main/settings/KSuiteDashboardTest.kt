@@ -1,0 +1,59 @@
+package com.alsalio.mail.ui.main.settings
+
+import android.os.Looper
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import com.alsalio.core.ksuite.myksuite.R as MyKSuiteR
+import com.alsalio.core.ksuite.myksuite.billing.MyKSuiteBilling
+import com.alsalio.core.ksuite.myksuite.ui.screens.MyKSuiteDashboardScreenData
+import com.alsalio.core.ksuite.myksuite.ui.views.MyKSuiteUpgradeBottomSheetDialog
+import com.alsalio.mail.AppTest
+import com.alsalio.mail.R
+import com.alsalio.mail.clickComposeText
+import com.alsalio.mail.composeTexts
+import com.alsalio.mail.data.cache.mailboxInfo.MailboxController
+import com.alsalio.mail.ui.MainActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class KSuiteDashboardTest : AppTest() {
+
+    @Test
+    fun theDashboardShowsThePlanOfTheServerAndItsUpgradeNeedsAPaidPurchase() {
+        logIn("ann@example.test", "ann-password")
+        val main = launch(MainActivity::class.java)
+        val host = main.supportFragmentManager.findFragmentById(R.id.mainHostFragment) as NavHostFragment
+        val dashboardData = MyKSuiteDashboardScreenData(userId = 1, email = "ann@example.test")
+        host.navController.navigate(MyKSuiteR.id.my_ksuite_navigation, KSuiteDashboardFragmentArgs(dashboardData).toBundle())
+
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dashboard = host.childFragmentManager.primaryNavigationFragment as KSuiteDashboardFragment
+        waitFor { app.getString(MyKSuiteR.string.myKSuiteName) in dashboard.requireView().composeTexts() }
+        assertEquals(20L * 1024 * 1024 * 1024, MailboxController.getMailboxes(1).single { it.mailboxId == 100 }.maxStorage)
+
+        assertTrue(dashboard.requireView().clickComposeText(app.getString(MyKSuiteR.string.myKSuiteDashboardFreeTrialButton)))
+        var upgrade: DialogFragment? = null
+        waitFor { host.childFragmentManager.fragments.filterIsInstance<MyKSuiteUpgradeBottomSheetDialog>().firstOrNull().also { upgrade = it }?.view != null }
+        val upgradeLabel = app.getString(MyKSuiteR.string.myKSuiteUpgradeLabel)
+        waitFor { upgrade!!.requireView().clickComposeText(upgradeLabel) }
+        assertTrue(upgrade!!.isAdded)
+
+        MyKSuiteBilling(app).setPaid(true)
+        upgrade!!.requireView().clickComposeText(upgradeLabel)
+        waitFor { !upgrade!!.isAdded }
+    }
+
+    /** Compose draws on frames, which come as the clock goes on. */
+    private fun waitFor(condition: () -> Boolean) = waitUntil {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        condition()
+    }
+}
