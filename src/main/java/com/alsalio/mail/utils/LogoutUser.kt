@@ -40,6 +40,12 @@ class LogoutUser @Inject constructor(
             RealmDatabase.removeUserData(userId)
             AccountUtils.removeUser(userId)
         }
+        myKSuiteDataUtils.deleteData()
+        // The update and review offers start over on a device without users.
+        if (AccountUtils.getAllUsers().isEmpty()) {
+            updateSettingsRepository.resetUpdateSettings()
+            reviewSettingsRepository.resetReviewSettings()
+        }
         if (shouldReload) {
             appContext.startActivity(
                 Intent(appContext, LaunchActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK),

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import com.alsalio.mail.R
+import com.alsalio.mail.data.LocalSettings
 import com.alsalio.mail.data.cache.RealmDatabase
 import com.alsalio.mail.data.models.User
 import com.alsalio.mail.data.models.mailbox.Mailbox
@@ -60,6 +61,7 @@ class LaunchActivityTest {
     fun aNotificationsThreadIsHandedToTheThreadListOfTheMainScreen() {
         AccountUtils.addUser(User().apply { id = 1; email = "ann@example.test" })
         RealmDatabase.mailboxInfo.writeBlocking { copyToRealm(Mailbox().apply { mailboxId = 12; initLocalValues(1) }) }
+        LocalSettings(RuntimeEnvironment.getApplication()).showPermissionsOnboarding = false
         val args = LaunchActivityArgs(userId = 1, mailboxId = 12, openThreadUid = "thread-7", notificationId = 3)
         val launch = Intent(RuntimeEnvironment.getApplication(), LaunchActivity::class.java).putExtras(args.toBundle())
         val main = Robolectric.buildActivity(MainActivity::class.java, startedIntent(launch)).setup().get()

@@ -36,6 +36,11 @@ class TwoFactorAuthApprovalTest : AppTest() {
             sheet = sheet ?: ShadowDialog.getLatestDialog()?.window?.decorView?.takeIf { "Laptop" in it.composeTexts() }
         }
         assertTrue(sheet!!.clickComposeText(approve))
+        // The sheet hides once answered; a frame left pending would stall Compose in the tests that follow.
+        waitUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            ShadowDialog.getLatestDialog()?.isShowing != true
+        }
 
         assertEquals(listOf(true), requests.answers)
         assertNull(manager.challengeToResolve.value)

@@ -1,6 +1,7 @@
 package com.alsalio.mail.ui.main.settings
 
 import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import com.alsalio.core.ksuite.myksuite.R as MyKSuiteR
@@ -10,11 +11,9 @@ import com.alsalio.core.ksuite.myksuite.ui.views.MyKSuiteUpgradeBottomSheetDialo
 import com.alsalio.mail.AppTest
 import com.alsalio.mail.R
 import com.alsalio.mail.clickComposeText
-import com.alsalio.mail.composeTexts
 import com.alsalio.mail.data.cache.mailboxInfo.MailboxController
 import com.alsalio.mail.ui.MainActivity
 import java.time.Duration
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,10 +35,10 @@ class KSuiteDashboardTest : AppTest() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(Looper.getMainLooper()).idle()
         val dashboard = host.childFragmentManager.primaryNavigationFragment as KSuiteDashboardFragment
-        waitFor { app.getString(MyKSuiteR.string.myKSuiteName) in dashboard.requireView().composeTexts() }
-        assertEquals(20L * 1024 * 1024 * 1024, MailboxController.getMailboxes(1).single { it.mailboxId == 100 }.maxStorage)
+        // A free plan offers its trial once the data came.
+        waitFor { dashboard.requireView().clickComposeText(app.getString(MyKSuiteR.string.myKSuiteDashboardFreeTrialButton)) }
+        waitFor { MailboxController.getMailboxes(1).single { it.mailboxId == 100 }.maxStorage == 20L * 1024 * 1024 * 1024 }
 
-        assertTrue(dashboard.requireView().clickComposeText(app.getString(MyKSuiteR.string.myKSuiteDashboardFreeTrialButton)))
         var upgrade: DialogFragment? = null
         waitFor { host.childFragmentManager.fragments.filterIsInstance<MyKSuiteUpgradeBottomSheetDialog>().firstOrNull().also { upgrade = it }?.view != null }
         val upgradeLabel = app.getString(MyKSuiteR.string.myKSuiteUpgradeLabel)
@@ -51,8 +50,9 @@ class KSuiteDashboardTest : AppTest() {
         waitFor { !upgrade!!.isAdded }
     }
 
-    /** Compose draws on frames, which come as the clock goes on. */
+    /** Compose draws on frames, which come as the clock goes on, once it is told of the state changed on other threads. */
     private fun waitFor(condition: () -> Boolean) = waitUntil {
+        Snapshot.sendApplyNotifications()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         condition()
     }
