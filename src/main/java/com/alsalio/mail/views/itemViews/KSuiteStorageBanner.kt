@@ -5,10 +5,12 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.alsalio.mail.R
+import com.alsalio.mail.data.models.Quotas
 import com.alsalio.mail.databinding.ViewBannerKsuiteStorageBinding
 
 /**
- * A banner that warns that the mailbox's storage is almost full, or full.
+ * A banner that warns that the mailbox's storage is almost full, or full, in the words of its offer:
+ * my kSuite or a kSuite Pro plan.
  */
 class KSuiteStorageBanner @JvmOverloads constructor(
     context: Context,
@@ -21,8 +23,13 @@ class KSuiteStorageBanner @JvmOverloads constructor(
     var storageLevel = StorageLevel.ALMOST_FULL
         set(value) {
             field = value
-            binding.title.setText(value.title)
-            binding.description.setText(value.description)
+            updateTexts()
+        }
+
+    var isMyKSuite = true
+        set(value) {
+            field = value
+            updateTexts()
         }
 
     init {
@@ -34,8 +41,43 @@ class KSuiteStorageBanner @JvmOverloads constructor(
         binding.closeButton.setOnClickListener(listener)
     }
 
-    enum class StorageLevel(val title: Int, val description: Int) {
-        ALMOST_FULL(R.string.myKSuiteQuotasAlertTitle, R.string.myKSuiteQuotasAlertDescription),
-        FULL(R.string.myKSuiteQuotasAlertFullTitle, R.string.myKSuiteQuotasAlertFullDescription),
+    private fun updateTexts() {
+        binding.title.setText(storageLevel.title(isMyKSuite))
+        binding.description.setText(storageLevel.description(isMyKSuite))
+    }
+
+    enum class StorageLevel(
+        private val myKSuiteTitle: Int,
+        private val myKSuiteDescription: Int,
+        private val kSuiteProTitle: Int,
+        private val kSuiteProDescription: Int,
+    ) {
+        ALMOST_FULL(
+            R.string.myKSuiteQuotasAlertTitle,
+            R.string.myKSuiteQuotasAlertDescription,
+            R.string.myKSuiteQuotasAlertTitle,
+            R.string.kSuiteProQuotasAlertDescription,
+        ),
+        FULL(
+            R.string.myKSuiteQuotasAlertFullTitle,
+            R.string.myKSuiteQuotasAlertFullDescription,
+            R.string.kSuiteProQuotasAlertFullTitle,
+            R.string.kSuiteProQuotasAlertFullDescription,
+        );
+
+        fun title(isMyKSuite: Boolean) = if (isMyKSuite) myKSuiteTitle else kSuiteProTitle
+
+        fun description(isMyKSuite: Boolean) = if (isMyKSuite) myKSuiteDescription else kSuiteProDescription
+
+        companion object {
+            private const val ALMOST_FULL_PERCENT = 85
+
+            /** The level of [quotas] whose max storage is known; null while there is room left. */
+            fun of(quotas: Quotas): StorageLevel? = when {
+                quotas.isFull -> FULL
+                (quotas.getProgress() ?: 0) >= ALMOST_FULL_PERCENT -> ALMOST_FULL
+                else -> null
+            }
+        }
     }
 }
