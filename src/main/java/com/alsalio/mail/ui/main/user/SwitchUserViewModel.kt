@@ -34,6 +34,7 @@ class SwitchUserViewModel @Inject constructor(
         if (user.id == AccountUtils.currentUserId) return@launch
         AccountUtils.currentUserId = user.id
         AccountUtils.currentMailboxId = AppSettings.DEFAULT_ID
+        myKSuiteDataUtils.deleteData()
         getApplication<Application>().startActivity(
             Intent(getApplication(), LaunchActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK),
         )
