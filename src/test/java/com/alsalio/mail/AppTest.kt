@@ -24,7 +24,11 @@ abstract class AppTest {
     @Before
     fun startServer() {
         server.start()
-        LocalSettings(RuntimeEnvironment.getApplication()).apiBaseUrl = server.baseUrl
+        LocalSettings(RuntimeEnvironment.getApplication()).apply {
+            apiBaseUrl = server.baseUrl
+            // The tests start past the first-run permission onboarding; its own test turns it back on.
+            showPermissionsOnboarding = false
+        }
     }
 
     @After

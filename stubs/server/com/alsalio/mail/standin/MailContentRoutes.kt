@@ -30,7 +30,7 @@ fun mailContentRoutes(store: Store): List<Route> = listOf(
         val parentId = call.optString("path")
         store.tx {
             val mailbox = mailboxOf(call)
-            if (parentId != null) mailbox.folderOf(parentId)
+            if (parentId != null) mailbox.folderById(parentId)
             checkName(mailbox, name, parentId, null)
             val folder = FolderRecord("${mailbox.id}-${System.nanoTime()}", name, parentId = parentId)
             mailbox.folders += folder
@@ -41,7 +41,7 @@ fun mailContentRoutes(store: Store): List<Route> = listOf(
         val name = call.string("name").trim()
         store.tx {
             val mailbox = mailboxOf(call)
-            val folder = mailbox.folderOf(call.param("folder_id"))
+            val folder = mailbox.folderById(call.param("folder_id"))
             if (folder.role != null) throw ApiError(400, "folder_unable_to_rename", "A folder with a role keeps its name")
             checkName(mailbox, name, folder.parentId, folder.id)
             folder.name = name
@@ -51,7 +51,7 @@ fun mailContentRoutes(store: Store): List<Route> = listOf(
     Route("DELETE", "/api/mail/{mailbox_uuid}/folder/{folder_id}", needsToken = true) { call ->
         store.tx {
             val mailbox = mailboxOf(call)
-            val folder = mailbox.folderOf(call.param("folder_id"))
+            val folder = mailbox.folderById(call.param("folder_id"))
             if (folder.role != null) throw ApiError(400, "folder_unable_to_delete", "A folder with a role can't be deleted")
             val gone = mailbox.subtreeOf(folder.id)
             mailbox.messages.removeAll { it.folderId in gone }
@@ -62,7 +62,7 @@ fun mailContentRoutes(store: Store): List<Route> = listOf(
     Route("POST", "/api/mail/{mailbox_uuid}/folder/{folder_id}/flush", needsToken = true) { call ->
         store.tx {
             val mailbox = mailboxOf(call)
-            val folder = mailbox.folderOf(call.param("folder_id"))
+            val folder = mailbox.folderById(call.param("folder_id"))
             mailbox.messages.removeAll { it.folderId == folder.id }
             ok(true)
         }
@@ -70,7 +70,7 @@ fun mailContentRoutes(store: Store): List<Route> = listOf(
     Route("GET", "/api/mail/{mailbox_uuid}/folder/{folder_id}/mobile/messages_uids", needsToken = true) { call ->
         store.tx {
             val mailbox = mailboxOf(call)
-            val folder = mailbox.folderOf(call.param("folder_id"))
+            val folder = mailbox.folderById(call.param("folder_id"))
             val uids = mailbox.messagesIn(folder.id).sortedByDescending { Instant.parse(it.date) }.map { it.uid }
             ok(buildJsonObject {
                 putJsonArray("messages_uids") { uids.forEach { add(JsonPrimitive(it)) } }
@@ -81,7 +81,7 @@ fun mailContentRoutes(store: Store): List<Route> = listOf(
     Route("GET", "/api/mail/{mailbox_uuid}/folder/{folder_id}/mobile/activities/{cursor}", needsToken = true) { call ->
         store.tx {
             val mailbox = mailboxOf(call)
-            val folder = mailbox.folderOf(call.param("folder_id"))
+            val folder = mailbox.folderById(call.param("folder_id"))
             val before = snapshots[call.param("cursor")]?.takeIf { it.first == "${mailbox.id}/${folder.id}" }?.second
                 ?: throw ApiError(400, "invalid_cursor", "Unknown cursor")
             val now = mailbox.messagesIn(folder.id).associateBy { it.uid }
@@ -102,7 +102,7 @@ fun mailContentRoutes(store: Store): List<Route> = listOf(
         val uids = call.json()["uids"]?.jsonArray?.map { it.jsonPrimitive.int }.orEmpty()
         store.tx {
             val mailbox = mailboxOf(call)
-            val folder = mailbox.folderOf(call.param("folder_id"))
+            val folder = mailbox.folderById(call.param("folder_id"))
             val found = mailbox.messagesIn(folder.id).filter { it.uid in uids }
             ok(buildJsonObject { put("messages", JsonArray(found.map { it.toJson() })) })
         }
@@ -116,7 +116,7 @@ fun mailContentRoutes(store: Store): List<Route> = listOf(
         val to = call.string("to")
         store.tx {
             val mailbox = mailboxOf(call)
-            mailbox.folderOf(to)
+            mailbox.folderById(to)
             mailbox.messagesOf(uids).forEach { it.folderId = to }
             ok(JsonObject(emptyMap()))
         }
@@ -228,7 +228,7 @@ private fun checkName(mailbox: MailboxRecord, name: String, parentId: String?, e
     }
 }
 
-private fun MailboxRecord.folderOf(id: String): FolderRecord =
+private fun MailboxRecord.folderById(id: String): FolderRecord =
     folders.firstOrNull { it.id == id } ?: throw ApiError(404, "folder_not_exists", "No folder $id")
 
 private fun MailboxRecord.childrenOf(parentId: String?) = folders.filter { it.parentId == parentId }

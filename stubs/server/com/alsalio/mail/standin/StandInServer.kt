@@ -15,7 +15,7 @@ class StandInServer(dataFile: File = defaultDataFile()) {
     private val router = Router(
         store,
         authRoutes(store) + accountRoutes(store) + mailboxRoutes(store) + signatureRoutes(store) + mailContentRoutes(store) +
-            draftRoutes(store) + contactRoutes(store) + aiRoutes(store),
+            draftRoutes(store) + contactRoutes(store) + aiRoutes(store) + myKSuiteRoutes(store),
     )
     private var server: HttpServer? = null
     private var executor: ExecutorService? = null

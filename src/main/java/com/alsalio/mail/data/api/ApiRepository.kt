@@ -3,6 +3,7 @@ package com.alsalio.mail.data.api
 import android.util.Base64
 import com.alsalio.core.network.ApiController
 import com.alsalio.core.network.ApiController.ApiMethod
+import com.alsalio.core.ksuite.myksuite.ui.data.MyKSuiteData
 import com.alsalio.core.network.models.ApiResponse
 import com.alsalio.mail.data.models.Attachment
 import com.alsalio.mail.data.models.BackupResult
@@ -191,6 +192,10 @@ object ApiRepository {
     fun getUnencryptableRecipients(emails: List<String>): ApiResponse<List<String>> {
         val body = buildJsonObject { put("emails", JsonArray(emails.map(::JsonPrimitive))) }.toString()
         return callApi(ApiRoutes.unencryptableRecipients(), ApiMethod.POST, body, typeToken = object : TypeToken<ApiResponse<List<String>>>() {})
+    }
+
+    fun getMyKSuiteData(): ApiResponse<MyKSuiteData> {
+        return callApi(ApiRoutes.myKSuite(), ApiMethod.GET, typeToken = GetMyKSuiteDataTypeToken())
     }
 
     private fun <T> callApi(

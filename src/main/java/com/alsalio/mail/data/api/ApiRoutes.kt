@@ -69,4 +69,6 @@ object ApiRoutes {
     fun ai() = "$api/ai"
 
     fun unencryptableRecipients() = "$api/security/unencryptable"
+
+    fun myKSuite() = "$api/my-ksuite/current"
 }

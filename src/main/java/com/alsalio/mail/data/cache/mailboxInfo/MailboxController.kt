@@ -38,6 +38,13 @@ class MailboxController @Inject constructor(
         mailboxInfoRealm.write { query<Mailbox>("objectId == $0", objectId).first().find()?.let(onUpdate) }
     }
 
+    /** The mailbox's storage limit, which comes with the offer it belongs to rather than with the mailbox. */
+    suspend fun updateMaxStorage(userId: Int, mailboxId: Int, maxStorage: Long?) {
+        mailboxInfoRealm.write {
+            query<Mailbox>("userId == $0 AND mailboxId == $1", userId, mailboxId).first().find()?.maxStorage = maxStorage
+        }
+    }
+
     suspend fun deleteUserMailboxes(userId: Int) {
         mailboxInfoRealm.write { delete(query<Mailbox>("userId == $0", userId).find()) }
     }
@@ -56,6 +63,7 @@ class MailboxController @Inject constructor(
                         mailbox.quotas = it.quotas?.let(::copyFromRealm)
                         mailbox.permissions = it.permissions?.let(::copyFromRealm)
                         mailbox.signatures = copyFromRealm(it.signatures).toRealmList()
+                        mailbox.maxStorage = it.maxStorage
                     }
                     copyToRealm(mailbox, UpdatePolicy.ALL)
                 }
