@@ -62,6 +62,7 @@ class MainActivity : Hilt_MainActivity() {
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.mainHostFragment) as NavHostFragment
         navHostFragment.navController.setGraph(R.navigation.main_navigation, intent.extras)
         setupDrawer()
+        snackbarManager.setup(this)
 
         permissionUtils.registerPermissionsRequest()
         inAppReviewManager.init(onUserWantToGiveFeedback = { openUrl(getString(R.string.urlUserReportAndroid)) })
@@ -79,6 +80,12 @@ class MainActivity : Hilt_MainActivity() {
             }
             handleShortcut(MainActivityArgs.fromBundle(intent.extras ?: Bundle()).shortcutId)
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The drafts that wait to be saved, sent or scheduled (the network was gone, the app was closed) go on.
+        draftsActionsWorkerScheduler.scheduleWork()
     }
 
     /** Back closes the menu drawer while it is open. */

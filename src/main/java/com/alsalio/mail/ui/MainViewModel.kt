@@ -131,6 +131,8 @@ class MainViewModel @Inject constructor(
         val mailbox = currentMailboxValue ?: return@launch
         currentMailbox.postValue(mailbox)
         updateFolders(mailbox)
+        // The offer gives the mailbox its max storage, which the storage row and banner measure the quotas against.
+        if (mailbox.isKSuitePerso) myKSuiteDataUtils.fetchData()
         updateQuotasAndPermissions(mailbox)
         val folderId = currentFolderId.value ?: folderController.getFolder(FolderRole.INBOX)?.id ?: return@launch
         openFolder(folderId).join()
@@ -229,26 +231,35 @@ class MainViewModel @Inject constructor(
     }
 
     /** Into the trash, or deleted for good from the trash. */
-    fun deleteThreads(threadsUids: List<String>) = threadsAction(threadsUids) { uuid, threads ->
+    fun deleteThreads(threadsUids: List<String>) = threadsAction(
+        threadsUids,
+        if (currentFolder.value?.role == FolderRole.TRASH) R.plurals.snackbarThreadDeletedPermanently else R.plurals.snackbarThreadMoved,
+    ) { uuid, threads ->
         ApiRepository.messagesAction(uuid, "delete", messageController.getMessagesOfThreads(threads).mapNotNull { it.uid })
     }
 
     fun archiveThreads(threadsUids: List<String>) = moveThreads(threadsUids, FolderRole.ARCHIVE)
 
-    fun moveThreads(threadsUids: List<String>, role: FolderRole) = threadsAction(threadsUids) { uuid, threads ->
+    fun moveThreads(threadsUids: List<String>, role: FolderRole) = threadsAction(threadsUids, R.plurals.snackbarThreadMoved) { uuid, threads ->
         val destination = folderController.getFolder(role)?.id ?: return@threadsAction null
         ApiRepository.moveMessages(uuid, messageController.getMessagesOfThreads(threads).mapNotNull { it.uid }, destination)
     }
 
+    /** Runs [call] on the threads; once done, [successPlural] (of the threads' count) tells it. */
     private fun threadsAction(
         threadsUids: List<String>,
+        successPlural: Int? = null,
         call: suspend (mailboxUuid: String, threads: List<Thread>) -> com.alsalio.core.network.models.ApiResponse<*>?,
     ) = viewModelScope.launch(ioDispatcher) {
         val mailbox = currentMailboxValue ?: return@launch
         val threads = threadController.getThreads(threadsUids)
         if (threads.isEmpty()) return@launch
         val response = call(mailbox.uuid ?: return@launch, threads)
-        if (response?.isSuccess() != true) snackbarMessages.tryEmit(RCore.string.anErrorHasOccurred)
+        if (response?.isSuccess() != true) {
+            snackbarMessages.tryEmit(RCore.string.anErrorHasOccurred)
+        } else if (successPlural != null) {
+            snackbarManager.postValue(getApplication<Application>().resources.getQuantityString(successPlural, threads.size, threads.size))
+        }
         refreshThreads(RefreshMode.REFRESH_FOLDER)
     }
     //endregion

@@ -43,7 +43,12 @@ class MainScreenOffersTest : AppTest() {
         waitUntil { !sheet.isVisible }
         val updateManager = EntryPointAccessors.fromActivity(main, ActivityModule.ActivityEntrypointInterface::class.java).inAppUpdateManager()
         assertTrue(updateManager.isUpdateDownloaded.value)
-        assertTrue(updateManager.installDownloadedUpdate())
+        // The thread list's banner installs it.
+        val threadList = main.supportFragmentManager.findFragmentById(R.id.mainHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
+        val installBanner = threadList.requireView().requireViewById<View>(R.id.installUpdate)
+        waitUntil { installBanner.isVisible }
+        installBanner.requireViewById<View>(R.id.actionButton).performClick()
+        waitUntil { !installBanner.isVisible }
         assertNull(UpdateStore(app).availableVersionCode)
     }
 

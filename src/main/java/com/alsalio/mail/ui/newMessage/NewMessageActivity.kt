@@ -39,6 +39,7 @@ class NewMessageActivity : Hilt_NewMessageActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
+        snackbarManager.setup(this)
         // The graph is set here, not by the layout, so that the start can be the choice of a mailbox.
         val navController = (supportFragmentManager.findFragmentById(R.id.newMessageHostFragment) as NavHostFragment).navController
         val graph = navController.navInflater.inflate(R.navigation.new_message_navigation)
@@ -55,8 +56,17 @@ class NewMessageActivity : Hilt_NewMessageActivity() {
     fun executeDraftActionAndFinish(action: DraftAction, editorHtml: String, scheduleDate: Instant? = null) {
         val userId = AccountUtils.currentUserId
         val mailboxId = AccountUtils.currentMailboxId
+        val feedback = getString(
+            when (action) {
+                DraftAction.SAVE -> R.string.snackbarDraftSaving
+                DraftAction.SEND -> R.string.snackbarEmailSending
+                DraftAction.SCHEDULE -> R.string.snackbarScheduling
+            },
+        )
         newMessageViewModel.executeDraftAction(action, editorHtml, scheduleDate) {
             draftsActionsWorkerScheduler.scheduleWork(userId, mailboxId)
+            // Shown by the screen under the composer, once it has closed.
+            snackbarManager.postValue(feedback)
         }
         finish()
     }

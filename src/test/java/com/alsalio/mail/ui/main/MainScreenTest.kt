@@ -270,9 +270,57 @@ class MainScreenTest : AppTest() {
         threadList.onSwipe(LocalSettings(RuntimeEnvironment.getApplication()).swipeLeft, threadList.threadListAdapter.threads.first().uid)
 
         waitUntil { subjects == listOf("Lunch on Friday?", "This week in letters") }
+        waitUntil { shownSnackbar() == activity.resources.getQuantityString(R.plurals.snackbarThreadMoved, 1, 1) }
         openFolder(FolderRole.ARCHIVE)
         assertEquals(listOf("Quarterly report"), subjects)
     }
+
+    @Test
+    fun theDrawerFooterOpensHelpAndFeedbackAndShowsTheAppVersion() {
+        openApp()
+        val footer = drawerFooter()
+        assertTrue(footer.requireViewById<android.widget.TextView>(R.id.appVersionName).text.contains(com.alsalio.mail.BuildConfig.VERSION_NAME))
+
+        footer.requireViewById<android.view.View>(R.id.help).performClick()
+        assertEquals(activity.getString(R.string.faqUrl), nextStartedActivity(activity).dataString)
+        footer.requireViewById<android.view.View>(R.id.feedback).performClick()
+        assertEquals(activity.getString(R.string.urlUserReportAndroid), nextStartedActivity(activity).dataString)
+    }
+
+    @Test
+    fun aFullMailboxShowsItsStorageInTheDrawerAndInABannerOfItsOffer() {
+        // Ann's my kSuite gives her mailbox 1 kB only.
+        val data = java.io.File.createTempFile("full", ".json").apply {
+            deleteOnExit()
+            writeText(com.alsalio.mail.standin.StandInServer.defaultDataFile().readText().replace("21474836480", "1024"))
+        }
+        val full = com.alsalio.mail.standin.StandInServer(data)
+        LocalSettings(RuntimeEnvironment.getApplication()).apiBaseUrl = full.start()
+        try {
+            logIn("ann@example.test", "ann-password")
+            openApp()
+            val banner = threadList.requireView().requireViewById<com.alsalio.mail.views.itemViews.KSuiteStorageBanner>(R.id.kSuiteStorageBanner)
+            waitUntil { banner.isShown }
+            assertEquals(activity.getString(R.string.myKSuiteQuotasAlertFullTitle), banner.requireViewById<android.widget.TextView>(R.id.title).text)
+            assertTrue(drawerFooter().requireViewById<android.view.View>(R.id.storageLayout).visibility == android.view.View.VISIBLE)
+
+            banner.requireViewById<android.view.View>(R.id.closeButton).performClick()
+            assertEquals(false, banner.isShown)
+        } finally {
+            full.stop()
+        }
+    }
+
+    private fun drawerFooter(): android.view.View {
+        waitUntil { drawerItems().isNotEmpty() }
+        val list = drawer.requireView().requireViewById<RecyclerView>(R.id.menuDrawerRecyclerView)
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 5000)
+        return (0 until list.childCount).map { list.getChildAt(it) }.single { it.findViewById<android.view.View>(R.id.help) != null }
+    }
+
+    private fun shownSnackbar(): String? =
+        activity.window.decorView.findViewById<android.widget.TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
 
     private fun android.view.View.editTexts(): List<EditText> = when (this) {
         is EditText -> listOf(this)

@@ -3,6 +3,7 @@ package com.alsalio.mail.ui.newMessage
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alsalio.lib.richhtmleditor.RichHtmlEditorWebView
 import com.alsalio.mail.AppTest
@@ -13,6 +14,7 @@ import com.alsalio.mail.data.models.draft.Draft
 import com.alsalio.mail.data.models.message.Body
 import com.alsalio.mail.data.models.message.Message
 import com.alsalio.mail.ui.LaunchActivity
+import com.alsalio.mail.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -120,6 +122,37 @@ class NewMessageTest : AppTest() {
         assertTrue(activity.isFinishing)
         Thread.sleep(300)
         assertTrue(server.requests().none { it.contains("/draft") })
+    }
+
+    @Test
+    fun theThreadListButtonOpensTheComposerAndTheMainScreenTellsTheDraftIsSaving() {
+        val main = launch(MainActivity::class.java)
+        val threadList = main.supportFragmentManager.findFragmentById(R.id.mainHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
+        threadList.requireView().requireViewById<View>(R.id.newMessageFab).performClick()
+        val intent = nextStartedActivity(main)
+        assertEquals(NewMessageActivity::class.java.name, intent.component?.className)
+
+        val activity = launch(NewMessageActivity::class.java, intent)
+        waitUntil { composer(activity).view?.findViewById<View>(R.id.bodyLoader)?.visibility == View.GONE }
+        composer(activity).requireView().requireViewById<EditText>(R.id.subjectTextField).setText("Keys")
+        composer(activity).requireView().requireViewById<View>(R.id.closeButton).performClick()
+
+        val saving = main.getString(R.string.snackbarDraftSaving)
+        waitUntil { main.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text == saving }
+        waitUntil { server.messagesIn("ann@example.test", "DRAFT").any { it.subject == "Keys" } }
+    }
+
+    @Test
+    fun aDraftLeftWaitingIsSavedWhenTheMainScreenStarts() {
+        RealmDatabase.mailboxContent().writeBlocking {
+            copyToRealm(Draft().apply {
+                localUuid = "left-waiting"
+                subject = "Left waiting"
+                action = Draft.DraftAction.SAVE
+            })
+        }
+        launch(MainActivity::class.java)
+        waitUntil { server.messagesIn("ann@example.test", "DRAFT").any { it.subject == "Left waiting" } }
     }
 
     private fun openComposer(args: NewMessageActivityArgs = NewMessageActivityArgs()): NewMessageActivity {

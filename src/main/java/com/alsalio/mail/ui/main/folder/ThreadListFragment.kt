@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alsalio.core.inappupdate.updatemanagers.InAppUpdateManager
 import com.alsalio.core.legacy.utils.SnackbarUtils.showSnackbar
 import com.alsalio.core.legacy.utils.safeBinding
+import com.alsalio.core.legacy.R as RCore
 import com.alsalio.mail.R
 import com.alsalio.mail.data.models.Folder
 import com.alsalio.mail.data.models.Folder.FolderRole
@@ -31,6 +32,7 @@ import com.alsalio.mail.ui.main.SnackbarManager
 import com.alsalio.mail.utils.AccountUtils
 import com.alsalio.mail.utils.FolderRoleUtils
 import com.alsalio.mail.utils.PlayServicesUtils
+import com.alsalio.mail.views.itemViews.KSuiteStorageBanner.StorageLevel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -64,6 +66,7 @@ class ThreadListFragment : Hilt_ThreadListFragment() {
     private val threadListViewModel: ThreadListViewModel by viewModels()
 
     private var currentFolder: Folder? = null
+    private var isStorageBannerClosed = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return FragmentThreadListBinding.inflate(inflater, container, false).also { binding = it }.root
@@ -74,6 +77,7 @@ class ThreadListFragment : Hilt_ThreadListFragment() {
         setupToolbar()
         setupList()
         setupSelection()
+        setupBanners()
         observeData()
         if (mainViewModel.currentFolderId.value == null) mainViewModel.loadCurrentMailbox()
         // A notification opens its thread.
@@ -188,6 +192,26 @@ class ThreadListFragment : Hilt_ThreadListFragment() {
         selectAll.setText(if (allSelected) R.string.buttonUnselectAll else R.string.buttonSelectAll)
     }
 
+    /** The update downloaded and waiting to be installed; the storage of the mailbox almost full or full. */
+    private fun setupBanners() = with(binding) {
+        installUpdate.setOnActionClickListener {
+            if (!inAppUpdateManager.installDownloadedUpdate()) showSnackbar(RCore.string.errorUpdateInstall)
+        }
+        kSuiteStorageBanner.setOnCloseClickListener {
+            isStorageBannerClosed = true
+            kSuiteStorageBanner.isGone = true
+        }
+        mainViewModel.currentMailbox.observe(viewLifecycleOwner) { mailbox ->
+            val maxStorage = mailbox?.maxStorage
+            val level = mailbox?.quotas?.takeIf { maxStorage != null }?.apply { initMaxStorage(maxStorage) }?.let(StorageLevel::of)
+            kSuiteStorageBanner.isVisible = level != null && !isStorageBannerClosed
+            if (level != null) {
+                kSuiteStorageBanner.storageLevel = level
+                kSuiteStorageBanner.isMyKSuite = mailbox.isKSuitePerso
+            }
+        }
+    }
+
     private fun observeData() {
         mainViewModel.currentFolder.observe(viewLifecycleOwner) { folder ->
             currentFolder = folder
@@ -211,6 +235,11 @@ class ThreadListFragment : Hilt_ThreadListFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 mainViewModel.snackbarMessages.collect { showSnackbar(it) }
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                inAppUpdateManager.isUpdateDownloaded.collect { binding.installUpdate.isVisible = it }
             }
         }
     }

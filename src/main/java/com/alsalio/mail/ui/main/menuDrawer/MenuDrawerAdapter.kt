@@ -9,6 +9,7 @@ import androidx.core.view.updatePaddingRelative
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.alsalio.core.legacy.R as RCore
+import com.alsalio.mail.BuildConfig
 import com.alsalio.mail.R
 import com.alsalio.mail.data.models.Folder
 import com.alsalio.mail.data.models.Folder.FolderRole
@@ -186,6 +187,7 @@ class MenuDrawerAdapter @Inject constructor() : RecyclerView.Adapter<MenuDrawerA
                 }
                 help.setOnClickListener { onHelpClicked() }
                 feedback.setOnClickListener { onFeedbackClicked() }
+                appVersionName.text = "${root.context.getString(R.string.appName)} ${BuildConfig.VERSION_NAME} (${BuildConfig.VERSION_CODE})"
                 appVersionName.setOnClickListener { onAppVersionClicked() }
             }
             else -> Unit

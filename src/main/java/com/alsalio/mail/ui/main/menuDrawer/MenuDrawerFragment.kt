@@ -1,6 +1,7 @@
 package com.alsalio.mail.ui.main.menuDrawer
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -173,12 +174,17 @@ class MenuDrawerFragment : Hilt_MenuDrawerFragment() {
         }
     }
 
-    // No help page, feedback form nor bug tracker is reachable from here: these rows only close the drawer.
-    fun onHelpClicked() = closeDrawer()
+    fun onHelpClicked() = openUrlFromDrawer(R.string.faqUrl)
 
-    fun onFeedbackClicked() = closeDrawer()
+    /** No bug tracker screen is in the app: the feedback goes to the user report page, as from the review prompt. */
+    fun onFeedbackClicked() = openUrlFromDrawer(R.string.urlUserReportAndroid)
 
     fun onAppVersionClicked() = closeDrawer()
+
+    private fun openUrlFromDrawer(urlId: Int) {
+        closeDrawer()
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(urlId))))
+    }
 
     private fun navigateFromDrawer(destinationId: Int) {
         closeDrawer()

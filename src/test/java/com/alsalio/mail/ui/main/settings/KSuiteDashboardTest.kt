@@ -1,12 +1,12 @@
 package com.alsalio.mail.ui.main.settings
 
 import android.os.Looper
+import android.view.View
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import com.alsalio.core.ksuite.myksuite.R as MyKSuiteR
 import com.alsalio.core.ksuite.myksuite.billing.MyKSuiteBilling
-import com.alsalio.core.ksuite.myksuite.ui.screens.MyKSuiteDashboardScreenData
 import com.alsalio.core.ksuite.myksuite.ui.views.MyKSuiteUpgradeBottomSheetDialog
 import com.alsalio.mail.AppTest
 import com.alsalio.mail.R
@@ -14,6 +14,7 @@ import com.alsalio.mail.clickComposeText
 import com.alsalio.mail.data.cache.mailboxInfo.MailboxController
 import com.alsalio.mail.ui.MainActivity
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,12 +30,16 @@ class KSuiteDashboardTest : AppTest() {
         logIn("ann@example.test", "ann-password")
         val main = launch(MainActivity::class.java)
         val host = main.supportFragmentManager.findFragmentById(R.id.mainHostFragment) as NavHostFragment
-        val dashboardData = MyKSuiteDashboardScreenData(userId = 1, email = "ann@example.test")
-        host.navController.navigate(MyKSuiteR.id.my_ksuite_navigation, KSuiteDashboardFragmentArgs(dashboardData).toBundle())
+        host.navController.navigate(R.id.settingsFragment)
+        // The settings' plan row opens the dashboard once the offer is known.
+        waitFor {
+            host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<View>(R.id.myKSuiteSubscription)?.performClick()
+            host.childFragmentManager.primaryNavigationFragment is KSuiteDashboardFragment
+        }
 
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(Looper.getMainLooper()).idle()
         val dashboard = host.childFragmentManager.primaryNavigationFragment as KSuiteDashboardFragment
+        assertEquals("ann@example.test", dashboard.requireArguments().let(KSuiteDashboardFragmentArgs::fromBundle).dashboardData.email)
         // A free plan offers its trial once the data came.
         waitFor { dashboard.requireView().clickComposeText(app.getString(MyKSuiteR.string.myKSuiteDashboardFreeTrialButton)) }
         waitFor { MailboxController.getMailboxes(1).single { it.mailboxId == 100 }.maxStorage == 20L * 1024 * 1024 * 1024 }
