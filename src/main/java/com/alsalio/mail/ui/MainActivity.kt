@@ -10,10 +10,12 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.core.app.NotificationManagerCompat
 import androidx.navigation.fragment.NavHostFragment
+import androidx.work.WorkInfo
 import com.alsalio.core.inappreview.reviewmanagers.InAppReviewManager
 import com.alsalio.core.twofactorauth.front.TwoFactorAuthApprovalAutoManagedBottomSheet
 import com.alsalio.mail.MainApplication
 import com.alsalio.mail.R
+import com.alsalio.mail.data.models.draft.Draft.DraftAction
 import com.alsalio.mail.databinding.ActivityMainBinding
 import com.alsalio.mail.ui.alertDialogs.DescriptionAlertDialog
 import com.alsalio.mail.ui.main.search.SearchFragmentArgs
@@ -24,6 +26,7 @@ import com.alsalio.mail.utils.PermissionUtils
 import com.alsalio.mail.utils.PlayServicesUtils
 import com.alsalio.mail.workers.DraftsActionsWorker
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.UUID
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -63,6 +66,7 @@ class MainActivity : Hilt_MainActivity() {
         navHostFragment.navController.setGraph(R.navigation.main_navigation, intent.extras)
         setupDrawer()
         snackbarManager.setup(this)
+        observeDraftsActions()
 
         permissionUtils.registerPermissionsRequest()
         inAppReviewManager.init(onUserWantToGiveFeedback = { openUrl(getString(R.string.urlUserReportAndroid)) })
@@ -86,6 +90,25 @@ class MainActivity : Hilt_MainActivity() {
         super.onStart()
         // The drafts that wait to be saved, sent or scheduled (the network was gone, the app was closed) go on.
         draftsActionsWorkerScheduler.scheduleWork()
+    }
+
+    /** Tells what the drafts' worker did once it has done it: draft saved, email sent, schedule saved. */
+    private fun observeDraftsActions() {
+        var toldWorks: MutableSet<UUID>? = null
+        draftsActionsWorkerScheduler.getWorkInfosLiveData().observe(this) { infos ->
+            val succeeded = infos.filter { it.state == WorkInfo.State.SUCCEEDED }
+            // The runs that ended before this screen was there were told already.
+            val told = toldWorks ?: succeeded.mapTo(mutableSetOf()) { it.id }.also { toldWorks = it }
+            succeeded.filter { told.add(it.id) }.forEach { info ->
+                val action = info.outputData.getString(DraftsActionsWorker.DONE_ACTION_KEY) ?: return@forEach
+                val message = when (DraftAction.valueOf(action)) {
+                    DraftAction.SAVE -> R.string.snackbarDraftSaved
+                    DraftAction.SEND -> R.string.snackbarEmailSent
+                    DraftAction.SCHEDULE -> R.string.snackbarScheduleSaved
+                }
+                snackbarManager.postValue(getString(message))
+            }
+        }
     }
 
     /** Back closes the menu drawer while it is open. */

@@ -59,6 +59,7 @@ class DraftsActionsWorker @AssistedInject constructor(
         val mailboxUuid = mailboxController.getMailbox(userId, mailboxId)?.uuid ?: return@withContext Result.failure()
 
         var networkFailed = false
+        var lastDone: DraftAction? = null
         for (draft in draftController.getDraftsWithActions()) {
             val action = draft.action ?: continue
             val error = uploadAttachments(mailboxUuid, draft) ?: ApiRepository.saveDraft(mailboxUuid, draft).let { response ->
@@ -79,7 +80,7 @@ class DraftsActionsWorker @AssistedInject constructor(
                 }
             }
             when {
-                error == null -> Unit
+                error == null -> lastDone = action
                 error.code == ApiError.NETWORK_ERROR -> networkFailed = true
                 else -> {
                     draftController.updateDraft(draft.localUuid) { it.action = null }
@@ -87,7 +88,7 @@ class DraftsActionsWorker @AssistedInject constructor(
                 }
             }
         }
-        if (networkFailed) Result.retry() else Result.success()
+        if (networkFailed) Result.retry() else Result.success(workDataOf(DONE_ACTION_KEY to lastDone?.name))
     }
 
     /** Uploads the files picked for the draft and not uploaded yet; the API's error if one fails. */
@@ -161,11 +162,15 @@ class DraftsActionsWorker @AssistedInject constructor(
                 .build()
             workManager.enqueueUniqueWork(TAG, ExistingWorkPolicy.APPEND_OR_REPLACE, request)
         }
+
+        /** The worker's runs; one that succeeded names in its output ([DONE_ACTION_KEY]) the last action it did. */
+        fun getWorkInfosLiveData() = workManager.getWorkInfosForUniqueWorkLiveData(TAG)
     }
 
     companion object {
         const val TAG = "DraftsActionsWorker"
         const val USER_ID_KEY = "userId"
         const val MAILBOX_ID_KEY = "mailboxId"
+        const val DONE_ACTION_KEY = "doneAction"
     }
 }

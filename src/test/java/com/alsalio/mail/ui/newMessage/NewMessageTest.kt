@@ -125,7 +125,7 @@ class NewMessageTest : AppTest() {
     }
 
     @Test
-    fun theThreadListButtonOpensTheComposerAndTheMainScreenTellsTheDraftIsSaving() {
+    fun theThreadListButtonOpensTheComposerAndTheMainScreenTellsTheDraftIsSavingThenSaved() {
         val main = launch(MainActivity::class.java)
         val threadList = main.supportFragmentManager.findFragmentById(R.id.mainHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
         threadList.requireView().requireViewById<View>(R.id.newMessageFab).performClick()
@@ -137,9 +137,10 @@ class NewMessageTest : AppTest() {
         composer(activity).requireView().requireViewById<EditText>(R.id.subjectTextField).setText("Keys")
         composer(activity).requireView().requireViewById<View>(R.id.closeButton).performClick()
 
-        val saving = main.getString(R.string.snackbarDraftSaving)
-        waitUntil { main.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text == saving }
-        waitUntil { server.messagesIn("ann@example.test", "DRAFT").any { it.subject == "Keys" } }
+        fun snackbar() = main.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text
+        waitUntil { snackbar() == main.getString(R.string.snackbarDraftSaving) }
+        waitUntil { snackbar() == main.getString(R.string.snackbarDraftSaved) }
+        assertTrue(server.messagesIn("ann@example.test", "DRAFT").any { it.subject == "Keys" })
     }
 
     @Test
