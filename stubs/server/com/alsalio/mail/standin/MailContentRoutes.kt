@@ -268,7 +268,7 @@ private fun dateJson(iso: String): JsonElement =
 
 private fun List<Correspondent>.toJson() = JsonArray(map { buildJsonObject { put("email", it.email); put("name", it.name) } })
 
-private fun MessageRecord.toJson(): JsonObject = buildJsonObject {
+internal fun MessageRecord.toJson(): JsonObject = buildJsonObject {
     put("uid", "$uid@$folderId")
     put("short_uid", uid)
     put("msg_id", messageId)

@@ -10,6 +10,8 @@ import com.alsalio.core.legacy.utils.transaction
 import com.alsalio.mail.R
 import com.alsalio.mail.data.api.ApiRoutes
 import com.alsalio.mail.data.models.SwipeAction
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
 
 /**
  * The app's own settings, kept in shared preferences.
@@ -43,6 +45,15 @@ class LocalSettings(context: Context) : SharedValues {
         set(value) {
             sharedPreferences.transaction { putString(API_BASE_URL_KEY, value) }
             ApiRoutes.baseUrl = value
+        }
+
+    /** The last searches of the search screen, newest first. */
+    var recentSearches: List<String>
+        get() = sharedPreferences.getString(RECENT_SEARCHES_KEY, null)
+            ?.let { SharedValues.sharedValueJson.decodeFromString<List<String>>(it) }
+            .orEmpty()
+        set(value) = sharedPreferences.transaction {
+            putString(RECENT_SEARCHES_KEY, SharedValues.sharedValueJson.encodeToString(value))
         }
 
     /** [mode] is the night mode that AppCompatDelegate applies to the whole app. */
@@ -92,5 +103,6 @@ class LocalSettings(context: Context) : SharedValues {
         const val API_BASE_URL_KEY = "apiBaseUrlKey"
         /** Seconds during which a sent message can still be cancelled; 0: at once. */
         const val DEFAULT_CANCEL_DELAY = 10
+        const val RECENT_SEARCHES_KEY = "recentSearchesKey"
     }
 }

@@ -21,6 +21,7 @@ import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.ext.query
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -257,4 +258,68 @@ class MainViewModel @Inject constructor(
         val mailbox = currentMailboxValue ?: return@launch
         androidx.core.app.NotificationManagerCompat.from(getApplication()).cancel(mailbox.mailboxId)
     }
+
+    //region Move
+    /** Every folder of the current mailbox, roles first, then by name: the ones that the move and search screens offer. */
+    fun getFolders(): List<Folder> = folderController.getFolders()
+
+    /**
+     * Moves the threads, or only the message [messageUid] when given, to the folder [destinationId]; the result tells
+     * what moved, for the snackbar that can undo it. Null when nothing moved (the error is shown as a snackbar).
+     */
+    fun moveThreadsOrMessageTo(destinationId: String, threadsUids: List<String>, messageUid: String? = null) =
+        viewModelScope.async(ioDispatcher) { moveTo(destinationId, threadsUids, messageUid) }
+
+    /** Creates the folder [name], then moves the threads or the message into it. */
+    fun moveToNewFolder(name: String, threadsUids: List<String>, messageUid: String? = null) = viewModelScope.async(ioDispatcher) {
+        val uuid = currentMailboxValue?.uuid ?: return@async null
+        val response = ApiRepository.createFolder(uuid, name, null)
+        val folder = response.data
+        if (!response.isSuccess() || folder == null) {
+            snackbarMessages.tryEmit(
+                when (response.error?.code) {
+                    "folder_already_exists" -> R.string.errorNewFolderAlreadyExists
+                    "folder_name_invalid" -> R.string.errorNewFolderInvalidCharacter
+                    else -> RCore.string.anErrorHasOccurred
+                },
+            )
+            return@async null
+        }
+        currentMailboxValue?.let { updateFolders(it) }
+        moveTo(folder.id, threadsUids, messageUid)
+    }
+
+    /** Puts the moved messages back in the folders they came from. */
+    fun undoMove(move: MoveResult) = viewModelScope.launch(ioDispatcher) {
+        val undone = move.shortUidsByOrigin.all { (origin, shortUids) ->
+            ApiRepository.moveMessages(move.mailboxUuid, shortUids.map { "$it@${move.destinationId}" }, origin).isSuccess()
+        }
+        snackbarMessages.tryEmit(if (undone) R.string.snackbarMoveCancelled else RCore.string.anErrorHasOccurred)
+        refreshThreads(RefreshMode.REFRESH_FOLDER)
+    }
+
+    private suspend fun moveTo(destinationId: String, threadsUids: List<String>, messageUid: String?): MoveResult? {
+        val uuid = currentMailboxValue?.uuid ?: return null
+        val threads = threadController.getThreads(threadsUids)
+        val messages = if (messageUid != null) {
+            listOfNotNull(messageController.getMessage(messageUid))
+        } else {
+            // A thread found by a search stands in no folder: its messages move wherever they are.
+            threads.flatMap { thread -> if (thread.isFromSearch) thread.messages else messageController.getMessagesOfThreads(listOf(thread)) }
+        }.filter { it.folderId != destinationId }
+        if (messages.isEmpty()) return null
+        val response = ApiRepository.moveMessages(uuid, messages.mapNotNull { it.uid }, destinationId)
+        if (!response.isSuccess()) {
+            val error = if (response.error?.code == "folder_not_exists") R.string.errorMoveDestinationNotFound else RCore.string.anErrorHasOccurred
+            snackbarMessages.tryEmit(error)
+            return null
+        }
+        refreshThreads(RefreshMode.REFRESH_FOLDER)
+        val byOrigin = messages.groupBy({ it.folderId }, { it.shortUid })
+        return MoveResult(uuid, destinationId, byOrigin, if (messageUid != null) 0 else threads.size)
+    }
+
+    /** A move done: the messages' short uids by the folder each came from; [threadsCount] is 0 for one message. */
+    class MoveResult(val mailboxUuid: String, val destinationId: String, val shortUidsByOrigin: Map<String, List<Int>>, val threadsCount: Int)
+    //endregion
 }

@@ -112,6 +112,16 @@ object ApiRepository {
         return callApi(ApiRoutes.messagesAction(mailboxUuid, "move"), ApiMethod.POST, body, typeToken = MarkMessagesAsSeenTypeToken())
     }
 
+    /** The messages that hold every word of [query], in [folderId] or anywhere, that pass every filter (seen, unseen, starred, attachments). */
+    fun searchMessages(mailboxUuid: String, query: String, folderId: String?, filters: List<String>): ApiResponse<GetMessagesByUidsResult> {
+        val body = buildJsonObject {
+            put("query", JsonPrimitive(query))
+            folderId?.let { put("folder_id", JsonPrimitive(it)) }
+            put("filters", JsonArray(filters.map(::JsonPrimitive)))
+        }.toString()
+        return callApi(ApiRoutes.search(mailboxUuid), ApiMethod.POST, body, typeToken = GetMessagesByUidsTypeToken())
+    }
+
     fun getBackups(mailboxId: Int): ApiResponse<BackupResult> {
         return callApi(ApiRoutes.backups(mailboxId), ApiMethod.GET, typeToken = GetBackupsTypeToken())
     }

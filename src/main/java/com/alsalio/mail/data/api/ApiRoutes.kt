@@ -48,6 +48,8 @@ object ApiRoutes {
 
     fun messagesAction(mailboxUuid: String, action: String) = "${mailbox(mailboxUuid)}/message/$action"
 
+    fun search(mailboxUuid: String) = "${mailbox(mailboxUuid)}/search"
+
     fun backups(mailboxId: Int) = "${mailboxes()}/$mailboxId/backups"
 
     fun quotas(mailboxId: Int) = "${mailboxes()}/$mailboxId/quotas"

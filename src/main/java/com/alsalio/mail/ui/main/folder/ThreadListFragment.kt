@@ -31,6 +31,7 @@ import com.alsalio.mail.ui.main.SnackbarManager
 import com.alsalio.mail.utils.AccountUtils
 import com.alsalio.mail.utils.FolderRoleUtils
 import com.alsalio.mail.utils.PlayServicesUtils
+import com.alsalio.mail.utils.SearchUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -91,8 +92,7 @@ class ThreadListFragment : Hilt_ThreadListFragment() {
             unreadCountChip.isChecked = mainViewModel.currentFilterUnseen.value
         }
         searchButton.setOnClickListener {
-            val folderId = mainViewModel.currentFolderId.value ?: return@setOnClickListener
-            findNavController().navigate(ThreadListFragmentDirections.actionThreadListFragmentToSearchFragment(folderId))
+            findNavController().navigate(ThreadListFragmentDirections.actionThreadListFragmentToSearchFragment(SearchUtils.DUMMY_FOLDER_ID))
         }
         newMessageFab.setOnClickListener { findNavController().navigate(R.id.newMessageActivity) }
         swipeRefreshLayout.setOnRefreshListener { mainViewModel.forceRefreshThreads() }
