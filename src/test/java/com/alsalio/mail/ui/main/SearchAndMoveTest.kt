@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alsalio.mail.AppTest
 import com.alsalio.mail.R
 import com.alsalio.mail.data.LocalSettings
+import com.alsalio.mail.data.models.Folder
 import com.alsalio.mail.data.models.SwipeAction
 import com.alsalio.mail.ui.LaunchActivity
 import com.alsalio.mail.ui.MainActivity
@@ -30,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -98,8 +101,11 @@ class SearchAndMoveTest : AppTest() {
 
         view.requireViewById<EditText>(R.id.searchTextInput).setText("carl")
         waitUntil { results == listOf("Quarterly report", "Holiday plans", "Alpha kickoff", "Old invitation") }
-        searchViewModel.selectFolder(mainViewModel.getFolders().single { it.name == "Alpha" })
+        view.requireViewById<View>(R.id.folderDropDown).performClick()
+        val folders = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
+        folders.performItemClick(null, (0 until folders.count).single { (folders.adapter.getItem(it) as Folder?)?.name == "Alpha" }, 0)
         waitUntil { results == listOf("Alpha kickoff") }
+        assertEquals("Alpha", view.requireViewById<TextView>(R.id.folderDropDown).text.toString())
 
         view.requireViewById<View>(R.id.read).performClick()
         view.requireViewById<View>(R.id.unread).performClick()
