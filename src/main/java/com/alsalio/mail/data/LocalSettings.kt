@@ -10,6 +10,8 @@ import com.alsalio.core.legacy.utils.transaction
 import com.alsalio.mail.R
 import com.alsalio.mail.data.api.ApiRoutes
 import com.alsalio.mail.data.models.SwipeAction
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
 
 /**
  * The app's own settings, kept in shared preferences.
@@ -58,6 +60,15 @@ class LocalSettings(context: Context) : SharedValues {
         set(value) {
             sharedPreferences.transaction { putString(API_BASE_URL_KEY, value) }
             ApiRoutes.baseUrl = value
+        }
+
+    /** The last searches of the search screen, newest first. */
+    var recentSearches: List<String>
+        get() = sharedPreferences.getString(RECENT_SEARCHES_KEY, null)
+            ?.let { SharedValues.sharedValueJson.decodeFromString<List<String>>(it) }
+            .orEmpty()
+        set(value) = sharedPreferences.transaction {
+            putString(RECENT_SEARCHES_KEY, SharedValues.sharedValueJson.encodeToString(value))
         }
 
     /** [mode] is the night mode that AppCompatDelegate applies to the whole app. */
@@ -109,5 +120,6 @@ class LocalSettings(context: Context) : SharedValues {
         const val DEFAULT_CANCEL_DELAY = 10
         const val SHOW_AI_DISCOVERY_KEY = "showAiDiscoveryBottomSheetKey"
         const val SHOW_ENCRYPTION_DISCOVERY_KEY = "showEncryptionDiscoveryBottomSheetKey"
+        const val RECENT_SEARCHES_KEY = "recentSearchesKey"
     }
 }
