@@ -196,7 +196,7 @@ private fun flagRoute(store: Store, action: String, change: MessageRecord.() -> 
     }
 
 /** The message uids of the body, as the app names them: "uid@folderId". */
-private fun Call.uids(): List<String> = json()["uids"]?.jsonArray?.map { it.jsonPrimitive.content }.orEmpty()
+internal fun Call.uids(): List<String> = json()["uids"]?.jsonArray?.map { it.jsonPrimitive.content }.orEmpty()
 
 private fun Call.param(name: String): String = path.split('/').let { parts ->
     // The router has matched the path: read the segment by its place in the pattern.
@@ -208,7 +208,7 @@ private fun Call.param(name: String): String = path.split('/').let { parts ->
     parts.getOrNull(pattern) ?: throw ApiError(404, "not_found", "No $name")
 }
 
-private fun Store.mailboxOf(call: Call): MailboxRecord {
+internal fun Store.mailboxOf(call: Call): MailboxRecord {
     val uuid = call.path.split('/')[3]
     return (mailboxes.firstOrNull { it.uuid == uuid && it.linkOf(call.user.id) != null }
         ?: throw ApiError(404, "not_found", "No mailbox $uuid for this account")).also { backupsOf(it) }
@@ -228,7 +228,7 @@ private fun checkName(mailbox: MailboxRecord, name: String, parentId: String?, e
     }
 }
 
-private fun MailboxRecord.folderOf(id: String): FolderRecord =
+internal fun MailboxRecord.folderOf(id: String): FolderRecord =
     folders.firstOrNull { it.id == id } ?: throw ApiError(404, "folder_not_exists", "No folder $id")
 
 private fun MailboxRecord.childrenOf(parentId: String?) = folders.filter { it.parentId == parentId }
@@ -237,7 +237,7 @@ private fun MailboxRecord.subtreeOf(id: String): Set<String> = setOf(id) + child
 
 private fun MailboxRecord.messagesIn(folderId: String) = messages.filter { it.folderId == folderId }
 
-private fun MailboxRecord.messagesOf(uids: List<String>) = messages.filter { "${it.uid}@${it.folderId}" in uids }
+internal fun MailboxRecord.messagesOf(uids: List<String>) = messages.filter { "${it.uid}@${it.folderId}" in uids }
 
 private fun MailboxRecord.pathOf(folder: FolderRecord): String =
     (folder.parentId?.let { parent -> folders.firstOrNull { it.id == parent } }?.let { pathOf(it) + "/" } ?: "") + folder.name
@@ -263,12 +263,12 @@ private fun kotlinx.serialization.json.JsonObjectBuilder.putFlags(message: Messa
 }
 
 /** A date as the app's Realm serializer reads it. */
-private fun dateJson(iso: String): JsonElement =
+internal fun dateJson(iso: String): JsonElement =
     buildJsonObject { putJsonObject("\$date") { put("\$numberLong", Instant.parse(iso).toEpochMilli().toString()) } }
 
 private fun List<Correspondent>.toJson() = JsonArray(map { buildJsonObject { put("email", it.email); put("name", it.name) } })
 
-private fun MessageRecord.toJson(): JsonObject = buildJsonObject {
+internal fun MessageRecord.toJson(): JsonObject = buildJsonObject {
     put("uid", "$uid@$folderId")
     put("short_uid", uid)
     put("msg_id", messageId)
@@ -286,6 +286,7 @@ private fun MessageRecord.toJson(): JsonObject = buildJsonObject {
     put("bcc", bcc.toJson())
     putFlags(this@toJson)
     put("is_draft", isDraft)
+    put("has_attachments", attachments.isNotEmpty())
     put("resource", "/api/mail/$folderId/message/$uid")
 }
 

@@ -14,7 +14,7 @@ class StandInServer(dataFile: File = defaultDataFile()) {
     private val store = Store(dataFile)
     private val router = Router(
         store,
-        authRoutes(store) + accountRoutes(store) + mailboxRoutes(store) + signatureRoutes(store) + mailContentRoutes(store),
+        authRoutes(store) + accountRoutes(store) + mailboxRoutes(store) + signatureRoutes(store) + mailContentRoutes(store) + threadRoutes(store),
     )
     private var server: HttpServer? = null
     private var executor: ExecutorService? = null

@@ -49,6 +49,7 @@ class MailboxRecord(
     val folders: MutableList<FolderRecord> = mutableListOf(),
     val messages: MutableList<MessageRecord> = mutableListOf(),
     val signatures: MutableList<SignatureRecord> = mutableListOf(),
+    @SerialName("blocked_senders") val blockedSenders: MutableList<String> = mutableListOf(),
 ) {
     fun linkOf(userId: Int): OwnerLink? = owners.firstOrNull { it.userId == userId }
 }
@@ -92,6 +93,22 @@ class MessageRecord(
     var answered: Boolean = false,
     var forwarded: Boolean = false,
     @SerialName("is_draft") var isDraft: Boolean = false,
+    val attachments: List<AttachmentRecord> = emptyList(),
+    /** The List-Unsubscribe address of a mailing list's message; the user is unsubscribed once asked. */
+    @SerialName("unsubscribe_link") val unsubscribeLink: String? = null,
+    var unsubscribed: Boolean = false,
+    @SerialName("snooze_end_date") var snoozeEndDate: String? = null,
+    @SerialName("phishing_reported") var phishingReported: Boolean = false,
+    @SerialName("display_problem_reported") var displayProblemReported: Boolean = false,
+)
+
+/** A file attached to a message, its content in base64. */
+@Serializable
+class AttachmentRecord(
+    val uuid: String,
+    val name: String,
+    @SerialName("mime_type") val mimeType: String,
+    val content: String,
 )
 
 /** A signature of a mailbox; at most one of a mailbox's signatures is its default. */

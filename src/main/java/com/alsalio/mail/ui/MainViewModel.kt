@@ -253,6 +253,37 @@ class MainViewModel @Inject constructor(
     }
     //endregion
 
+    //region Messages actions
+    fun toggleMessageSeenStatus(messageUid: String) = messagesAction(messageUid) { uuid, message ->
+        ApiRepository.messagesAction(uuid, if (message.isSeen) "unseen" else "seen", listOf(messageUid))
+    }
+
+    fun toggleMessageFavoriteStatus(messageUid: String) = messagesAction(messageUid) { uuid, message ->
+        ApiRepository.messagesAction(uuid, if (message.isFavorite) "unstar" else "star", listOf(messageUid))
+    }
+
+    /** Into the trash, or deleted for good from the trash (and a draft, from the drafts). */
+    fun deleteMessage(messageUid: String) = messagesAction(messageUid) { uuid, _ ->
+        ApiRepository.messagesAction(uuid, "delete", listOf(messageUid))
+    }
+
+    fun moveMessage(messageUid: String, role: FolderRole) = messagesAction(messageUid) { uuid, _ ->
+        val destination = folderController.getFolder(role)?.id ?: return@messagesAction null
+        ApiRepository.moveMessages(uuid, listOf(messageUid), destination)
+    }
+
+    private fun messagesAction(
+        messageUid: String,
+        call: suspend (mailboxUuid: String, message: com.alsalio.mail.data.models.message.Message) -> com.alsalio.core.network.models.ApiResponse<*>?,
+    ) = viewModelScope.launch(ioDispatcher) {
+        val mailbox = currentMailboxValue ?: return@launch
+        val message = messageController.getMessage(messageUid) ?: return@launch
+        val response = call(mailbox.uuid ?: return@launch, message)
+        if (response?.isSuccess() != true) snackbarMessages.tryEmit(RCore.string.anErrorHasOccurred)
+        refreshThreads(RefreshMode.REFRESH_FOLDER)
+    }
+    //endregion
+
     fun dismissCurrentMailboxNotifications() = viewModelScope.launch(ioDispatcher) {
         val mailbox = currentMailboxValue ?: return@launch
         androidx.core.app.NotificationManagerCompat.from(getApplication()).cancel(mailbox.mailboxId)

@@ -11,6 +11,7 @@ import com.alsalio.mail.data.models.getMessages.GetMessagesByUidsResult
 import com.alsalio.mail.data.models.getMessages.NewMessagesResult
 import com.alsalio.mail.data.models.mailbox.MailboxPermissions
 import com.alsalio.mail.data.models.mailbox.Mailbox
+import com.alsalio.mail.data.models.message.Message
 import com.alsalio.mail.data.models.signature.SignaturesResult
 import com.alsalio.mail.utils.AccountUtils
 import com.google.gson.reflect.TypeToken
@@ -127,6 +128,41 @@ object ApiRepository {
     fun getPermissions(mailboxId: Int): ApiResponse<MailboxPermissions> {
         return callApi(ApiRoutes.permissions(mailboxId), ApiMethod.GET, typeToken = GetPermissionsTypeToken())
     }
+
+    //region Thread
+    /** The message with its heavy data: body, attachments, snooze and mailing-list state. */
+    fun getMessage(mailboxUuid: String, folderId: String, shortUid: Int): ApiResponse<Message> {
+        return callApi(ApiRoutes.message(mailboxUuid, folderId, shortUid), ApiMethod.GET, typeToken = GetMessageTypeToken())
+    }
+
+    /** An attachment's name, MIME type and content in base64. */
+    fun getAttachmentContent(resource: String): ApiResponse<JsonObject> {
+        return callApi(ApiRoutes.resource(resource), ApiMethod.GET, typeToken = object : TypeToken<ApiResponse<JsonObject>>() {})
+    }
+
+    fun unsubscribe(mailboxUuid: String, folderId: String, shortUid: Int): ApiResponse<Boolean> {
+        return callApi(ApiRoutes.unsubscribe(mailboxUuid, folderId, shortUid), ApiMethod.POST, typeToken = FlushFolderTypeToken())
+    }
+
+    fun blockUser(mailboxUuid: String, email: String): ApiResponse<Boolean> {
+        return callApi(ApiRoutes.blockedSenders(mailboxUuid), ApiMethod.POST, body("email" to email), typeToken = FlushFolderTypeToken())
+    }
+
+    /** [endDate] ISO-8601; POST snoozes, PUT changes the snooze, DELETE (no date) cancels it. */
+    fun snoozeMessages(mailboxUuid: String, messagesUids: List<String>, endDate: String?, method: ApiMethod): ApiResponse<Boolean> {
+        val body = buildJsonObject {
+            put("uids", JsonArray(messagesUids.map(::JsonPrimitive)))
+            endDate?.let { put("end_date", JsonPrimitive(it)) }
+        }.toString()
+        return callApi(ApiRoutes.messagesAction(mailboxUuid, "snooze"), method, body, typeToken = FlushFolderTypeToken())
+    }
+
+    /** [report]: report_phishing or report_display_problem. */
+    fun reportMessages(mailboxUuid: String, report: String, messagesUids: List<String>): ApiResponse<Boolean> {
+        val body = buildJsonObject { put("uids", JsonArray(messagesUids.map(::JsonPrimitive))) }.toString()
+        return callApi(ApiRoutes.messagesAction(mailboxUuid, report), ApiMethod.POST, body, typeToken = FlushFolderTypeToken())
+    }
+    //endregion
 
     private fun <T> callApi(
         url: String,

@@ -53,4 +53,15 @@ object ApiRoutes {
     fun quotas(mailboxId: Int) = "${mailboxes()}/$mailboxId/quotas"
 
     fun permissions(mailboxId: Int) = "${mailboxes()}/$mailboxId/permissions"
+
+    //region Thread
+    fun message(mailboxUuid: String, folderId: String, shortUid: Int) = "${folder(mailboxUuid, folderId)}/message/$shortUid"
+
+    fun unsubscribe(mailboxUuid: String, folderId: String, shortUid: Int) = "${message(mailboxUuid, folderId, shortUid)}/unsubscribe"
+
+    fun blockedSenders(mailboxUuid: String) = "${mailbox(mailboxUuid)}/blocked_senders"
+
+    /** An attachment's [resource] is its path on the API. */
+    fun resource(resource: String) = "$baseUrl$resource"
+    //endregion
 }

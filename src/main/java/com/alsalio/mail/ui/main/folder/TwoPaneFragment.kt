@@ -1,8 +1,18 @@
 package com.alsalio.mail.ui.main.folder
 
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.core.view.children
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.commit
+import com.alsalio.mail.R
 import com.alsalio.mail.data.LocalSettings
+import com.alsalio.mail.ui.main.thread.ThreadFragment
+import com.alsalio.mail.ui.main.thread.ThreadFragmentArgs
 import javax.inject.Inject
 
 /**
@@ -21,5 +31,33 @@ abstract class TwoPaneFragment : Fragment() {
     /** Opens the thread; the thread screen shows the one that [TwoPaneViewModel.currentThreadUid] names. */
     protected fun navigateToThread(threadUid: String) {
         twoPaneViewModel.openThread(threadUid)
+    }
+
+    private val isTwoPane get() = resources.configuration.screenWidthDp >= TWO_PANE_MIN_WIDTH_DP
+
+    /** Places the open thread in the layout's threadHostFragment: beside the list when wide enough, else over it. */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val host = view.findViewById<View>(R.id.threadHostFragment) ?: return
+        val closeThreadCallback = object : OnBackPressedCallback(false) {
+            override fun handleOnBackPressed() = twoPaneViewModel.closeThread()
+        }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, closeThreadCallback)
+        twoPaneViewModel.currentThreadUid.observe(viewLifecycleOwner) { uid ->
+            closeThreadCallback.isEnabled = uid != null
+            host.isVisible = uid != null
+            (host.parent as ViewGroup).children.filter { it != host }.forEach { it.isVisible = uid == null || isTwoPane }
+            val current = childFragmentManager.findFragmentById(R.id.threadHostFragment)
+            when {
+                uid == null -> current?.let { childFragmentManager.commit { remove(it) } }
+                current?.arguments?.getString("threadUid") != uid -> childFragmentManager.commit {
+                    replace(R.id.threadHostFragment, ThreadFragment::class.java, ThreadFragmentArgs(uid).toBundle())
+                }
+            }
+        }
+    }
+
+    private companion object {
+        const val TWO_PANE_MIN_WIDTH_DP = 840
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+
 package com.alsalio.mail.ui.main.thread
 
 import com.alsalio.mail.data.models.message.Message

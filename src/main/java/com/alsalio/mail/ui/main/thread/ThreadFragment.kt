@@ -1,5 +1,35 @@
 package com.alsalio.mail.ui.main.thread
 
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.core.view.isVisible
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.navigation.fragment.findNavController
+import com.alsalio.core.legacy.utils.SnackbarUtils.showSnackbar
+import com.alsalio.core.legacy.utils.safeBinding
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.launch
+import com.alsalio.mail.R
+import com.alsalio.mail.data.models.Attachable
+import com.alsalio.mail.data.models.Folder.FolderRole
+import com.alsalio.mail.data.models.draft.Draft.DraftMode
+import com.alsalio.mail.data.models.message.Message
+import com.alsalio.mail.data.models.thread.Thread
+import com.alsalio.mail.databinding.FragmentThreadBinding
+import com.alsalio.mail.ui.MainViewModel
+import com.alsalio.mail.ui.main.emojiPicker.PickerEmojiObserver
+import com.alsalio.mail.ui.main.folder.TwoPaneViewModel
+import com.alsalio.mail.ui.main.thread.actions.JunkMessagesViewModel
+import com.alsalio.mail.ui.main.thread.actions.MessageActionsBottomSheetDialogArgs
+import com.alsalio.mail.ui.main.thread.actions.ReplyBottomSheetDialog
+import com.alsalio.mail.ui.newMessage.NewMessageActivityArgs
 import com.alsalio.mail.data.LocalSettings
 import com.alsalio.mail.ui.alertDialogs.ConfirmScheduledDraftModificationDialog
 import com.alsalio.mail.ui.alertDialogs.DescriptionAlertDialog
@@ -18,7 +48,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ThreadFragment : Hilt_ThreadFragment() {
+class ThreadFragment : Hilt_ThreadFragment(), PickerEmojiObserver {
 
     @Inject
     lateinit var confirmScheduledDraftModificationDialog: ConfirmScheduledDraftModificationDialog
@@ -64,4 +94,194 @@ class ThreadFragment : Hilt_ThreadFragment() {
 
     @Inject
     lateinit var subjectFormatter: SubjectFormatter
+
+    private var binding: FragmentThreadBinding by safeBinding()
+
+    private val mainViewModel: MainViewModel by createViewModelLazy(
+        MainViewModel::class, ActivityStoreProvider1(this), ActivityExtrasProvider2(null, this), ActivityFactoryProvider3(this),
+    )
+    private val twoPaneViewModel: TwoPaneViewModel by createViewModelLazy(
+        TwoPaneViewModel::class, ActivityStoreProvider4(this), ActivityExtrasProvider5(null, this), ActivityFactoryProvider6(this),
+    )
+    private val junkMessagesViewModel: JunkMessagesViewModel by createViewModelLazy(
+        JunkMessagesViewModel::class, ActivityStoreProvider7(this), ActivityExtrasProvider8(null, this), ActivityFactoryProvider9(this),
+    )
+    private val threadViewModelOwner: Lazy<ViewModelStoreOwner> = lazy(LazyThreadSafetyMode.NONE, OwnerProvider2(FragmentProvider1(this)))
+    private val threadViewModel: ThreadViewModel by createViewModelLazy(
+        ThreadViewModel::class,
+        OwnerStoreProvider3(threadViewModelOwner),
+        OwnerExtrasProvider4(null, threadViewModelOwner),
+        OwnerFactoryProvider5(this, threadViewModelOwner),
+    )
+
+    private val threadUid get() = ThreadFragmentArgs.fromBundle(requireArguments()).threadUid
+
+    private var thread: Thread? = null
+
+    val threadAdapter by lazy {
+        ThreadAdapter(
+            isExpanded = { it.uid in threadViewModel.expandedMessagesUids },
+            shouldLoadDistantResources = { threadViewModel.shouldLoadDistantResources },
+        )
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return FragmentThreadBinding.inflate(inflater, container, false).also { binding = it }.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        threadViewModel.openThread(threadUid)
+        setupToolbar()
+        setupAdapter()
+        setupQuickActionBar()
+        observeThread()
+        observePickedEmoji()
+    }
+
+    private fun setupToolbar() = with(binding) {
+        toolbar.setNavigationIcon(R.drawable.ic_navigation_default)
+        toolbar.setNavigationContentDescription(R.string.contentDescriptionButtonBack)
+        toolbar.setNavigationOnClickListener { twoPaneViewModel.closeThread() }
+        toolbar.menu.add(R.string.buttonMore).setIcon(R.drawable.ic_param_dots).setShowAsAction(android.view.MenuItem.SHOW_AS_ACTION_ALWAYS)
+        toolbar.setOnMenuItemClickListener { navigateToThreadActions(); true }
+        iconFavorite.setOnClickListener { mainViewModel.toggleThreadsFavoriteStatus(listOf(threadUid)) }
+    }
+
+    private fun setupAdapter() = with(threadAdapter) {
+        binding.messagesList.adapter = this
+        onExpandToggled = { message ->
+            threadViewModel.toggleMessageExpanded(message)
+            notifyItemChanged(messages.indexOf(message))
+        }
+        onReplyClicked = { message -> onReply(message) }
+        onMenuClicked = { message ->
+            findNavController().navigate(
+                R.id.messageActionsBottomSheetDialog,
+                MessageActionsBottomSheetDialogArgs(
+                    messageUid = message.uid.orEmpty(),
+                    threadUid = threadUid,
+                    isThemeTheSame = true,
+                    shouldLoadDistantResources = threadViewModel.shouldLoadDistantResources,
+                ).toBundle(),
+            )
+        }
+        onDeleteDraftClicked = DeleteDraftReference(this@ThreadFragment)
+        onAttachmentClicked = OnAttachableClickedReference(this@ThreadFragment)
+        onAttachmentOptionsClicked = NavigateToAttachmentActionsReference(this@ThreadFragment)
+        onDownloadAllClicked = DownloadAllAttachmentsReference(this@ThreadFragment)
+        onContactClicked = { recipient ->
+            findNavController().navigate(R.id.detailedContactBottomSheetDialog, DetailedContactBottomSheetDialogArgs(recipient, null).toBundle())
+        }
+        onDisplayDistantContentClicked = {
+            threadViewModel.shouldLoadDistantResources = true
+            submitList(messages)
+        }
+        onUnsubscribeClicked = { message -> threadViewModel.unsubscribe(message) }
+        onBodyLongClicked = { hitTestResult -> onBodyLongClicked(hitTestResult) }
+    }
+
+    private fun setupQuickActionBar() = with(binding.quickActionBar) {
+        setMenu(R.menu.message_menu)
+        setOnItemClickListener { menuId ->
+            val lastMessage = threadAdapter.messages.lastOrNull { !it.isDraft } ?: return@setOnItemClickListener
+            when (menuId) {
+                R.id.quickActionReply -> onReply(lastMessage)
+                R.id.quickActionForward -> startNewMessage(DraftMode.FORWARD, lastMessage)
+                R.id.quickActionArchive -> mainViewModel.archiveThreads(listOf(threadUid))
+                R.id.quickActionDelete -> mainViewModel.deleteThreads(listOf(threadUid))
+            }
+        }
+    }
+
+    private fun observeThread() {
+        threadViewModel.threadLive.observe(viewLifecycleOwner) { thread ->
+            this.thread = thread
+            if (thread == null) {
+                // Gone from its folder (archived, deleted, moved...): back to the list.
+                twoPaneViewModel.closeThread()
+                return@observe
+            }
+            val subject = subjectFormatter.getTitle(thread.subject)
+            binding.threadSubject.text = subject
+            binding.toolbarSubject.text = subject
+            binding.iconFavorite.setIconResource(if (thread.isFavorite) R.drawable.ic_star_filled else R.drawable.ic_star)
+            binding.quickActionBar.setItemEnabled(R.id.quickActionArchive, folderRoleUtils.getActionFolderRole(thread.folderId) != FolderRole.ARCHIVE)
+            binding.emptyView.isVisible = thread.messages.isEmpty()
+        }
+        threadViewModel.messagesLive.observe(viewLifecycleOwner) { threadAdapter.submitList(it) }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { threadViewModel.snackbarMessages.collect { showSnackbar(it) } }
+        }
+        threadViewModel.failedMessagesUids.observe(viewLifecycleOwner) {
+            threadAdapter.failedMessagesUids = it
+            threadAdapter.submitList(threadAdapter.messages)
+        }
+    }
+
+    private fun navigateToThreadActions() {
+        findNavController().navigate(
+            R.id.threadActionsBottomSheetDialog,
+            Bundle().apply {
+                putString("threadUid", threadUid)
+                putBoolean("shouldLoadDistantResources", threadViewModel.shouldLoadDistantResources)
+            },
+        )
+    }
+
+    /** Reply to the sender, or choose between reply and reply all when the message has other recipients. */
+    private fun onReply(message: Message) {
+        val recipientsCount = (message.to + message.cc).distinctBy { it.email }.size + message.from.size
+        if (recipientsCount > 2) {
+            val args = ReplyBottomSheetDialog.args(message.uid ?: return, threadViewModel.shouldLoadDistantResources)
+            findNavController().navigate(R.id.replyBottomSheetDialog, args)
+        } else {
+            startNewMessage(DraftMode.REPLY, message)
+        }
+    }
+
+    private fun startNewMessage(draftMode: DraftMode, message: Message) {
+        findNavController().navigate(
+            R.id.newMessageActivity,
+            NewMessageActivityArgs(
+                draftMode = draftMode,
+                previousMessageUid = message.uid,
+                shouldLoadDistantResources = threadViewModel.shouldLoadDistantResources,
+            ).toBundle(),
+        )
+    }
+
+    fun deleteDraft(message: Message) {
+        descriptionDialog.show(getString(R.string.contentDescriptionButtonDeleteDraft), message.subject.orEmpty()) {
+            mainViewModel.deleteMessage(message.uid ?: return@show)
+        }
+    }
+
+    fun onAttachableClicked(attachable: Attachable) = navigateToAttachmentActions(attachable)
+
+    fun navigateToAttachmentActions(attachable: Attachable) {
+        findNavController().navigate(R.id.attachmentActionsBottomSheetDialog, Bundle().apply { putString("attachmentLocalUuid", attachable.localUuid) })
+    }
+
+    fun downloadAllAttachments(message: Message) {
+        findNavController().navigate(
+            R.id.downloadMessagesProgressDialog,
+            com.alsalio.mail.ui.main.thread.actions.DownloadMessagesProgressDialogArgs(arrayOf(message.uid ?: return)).toBundle(),
+        )
+    }
+
+    fun navigateToScheduleSendBottomSheet() {
+        findNavController().navigate(R.id.scheduleSendBottomSheetDialog)
+    }
+
+    private fun onBodyLongClicked(result: WebView.HitTestResult) {
+        val extra = result.extra ?: return
+        when (result.type) {
+            WebView.HitTestResult.SRC_ANCHOR_TYPE -> linkContextualMenuAlertDialog.show(extra)
+            WebView.HitTestResult.EMAIL_TYPE -> emailContextualMenuAlertDialog.show(extra)
+            WebView.HitTestResult.PHONE_TYPE -> phoneContextualMenuAlertDialog.show(extra)
+        }
+    }
+
+    override fun observePickedEmoji() = Unit
 }

@@ -2,18 +2,39 @@ package com.alsalio.mail.ui.main.thread
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import com.alsalio.mail.R
 import com.alsalio.mail.data.LocalSettings
+import com.alsalio.mail.data.api.ApiRepository
 import com.alsalio.mail.data.cache.RealmDatabase
+import com.alsalio.mail.data.cache.mailboxContent.FolderController.Companion.getFolderQuery
 import com.alsalio.mail.data.cache.mailboxContent.MessageController
+import com.alsalio.mail.data.cache.mailboxContent.MessageController.Companion.getMessageQuery
 import com.alsalio.mail.data.cache.mailboxContent.RefreshController
 import com.alsalio.mail.data.cache.mailboxContent.ThreadController
 import com.alsalio.mail.data.cache.mailboxInfo.MailboxController
+import com.alsalio.mail.data.models.mailbox.Mailbox
+import com.alsalio.mail.data.models.message.Message
+import com.alsalio.mail.data.models.thread.Thread
 import com.alsalio.mail.ui.main.SnackbarManager
+import com.alsalio.mail.utils.AccountUtils
 import com.alsalio.mail.utils.SharedUtils
 import com.alsalio.mail.views.itemViews.AvatarMergedContactData
 import dagger.hilt.android.lifecycle.HiltViewModel
+import io.realm.kotlin.ext.query
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ThreadViewModel @Inject constructor(
@@ -29,4 +50,112 @@ class ThreadViewModel @Inject constructor(
     private val localSettings: LocalSettings,
     private val ioDispatcher: CoroutineDispatcher,
     private val defaultDispatcher: CoroutineDispatcher,
-) : AndroidViewModel(application)
+) : AndroidViewModel(application) {
+
+    private val threadUid = MutableStateFlow<String?>(null)
+
+    /** The open thread, kept up to date; null once it is gone (moved, deleted). */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val threadLive: LiveData<Thread?> = threadUid.flatMapLatest { uid ->
+        uid?.let { mailboxContentRealm().query<Thread>("${Thread::uid.name} == $0", it).first().asFlow().map { change -> change.obj } }
+            ?: emptyFlow()
+    }.asLiveData(ioDispatcher)
+
+    /** The open thread's messages, oldest first, kept up to date with their heavy data. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val messagesLive: LiveData<List<Message>> = threadLive.asFlow().flatMapLatest { thread ->
+        val uids = thread?.messages?.mapNotNull { it.uid } ?: return@flatMapLatest emptyFlow()
+        mailboxContentRealm().query<Message>("${Message::uid.name} IN $0", uids)
+            .sort(Message::internalDate.name)
+            .asFlow()
+            .map { it.list }
+    }.asLiveData(ioDispatcher)
+
+    /** Whether the thread's messages show their external content (images...), once the user asked for it. */
+    var shouldLoadDistantResources = localSettings.externalContent == LocalSettings.ExternalContent.ALWAYS
+
+    /** The uids of the messages shown expanded; the others show their header only. */
+    val expandedMessagesUids = mutableSetOf<String>()
+
+    val failedMessagesUids = MutableLiveData<Set<String>>(emptySet())
+
+    /** A message for the user, shown once by the thread screen. */
+    val snackbarMessages = MutableSharedFlow<Int>(extraBufferCapacity = 8)
+
+    val currentMailbox: Mailbox?
+        get() = mailboxController.getMailbox(AccountUtils.currentUserId, AccountUtils.currentMailboxId)
+
+    /** Opens the thread: its last and unseen messages expanded, marked seen, their bodies fetched. */
+    fun openThread(uid: String) {
+        if (threadUid.value == uid) return
+        threadUid.value = uid
+        expandedMessagesUids.clear()
+        viewModelScope.launch(ioDispatcher) {
+            val thread = threadController.getThread(uid) ?: return@launch
+            val messages = thread.messages.toList()
+            messages.filter { !it.isSeen }.mapNotNullTo(expandedMessagesUids) { it.uid }
+            messages.lastOrNull()?.uid?.let(expandedMessagesUids::add)
+            markThreadAsSeen(thread)
+            fetchMessagesHeavyData(messages.filter { it.uid in expandedMessagesUids })
+        }
+    }
+
+    fun toggleMessageExpanded(message: Message) {
+        val uid = message.uid ?: return
+        if (!expandedMessagesUids.remove(uid)) {
+            expandedMessagesUids += uid
+            if (!message.areHeavyDataFetched) viewModelScope.launch(ioDispatcher) { fetchMessagesHeavyData(listOf(message)) }
+        }
+    }
+
+    private suspend fun markThreadAsSeen(thread: Thread) {
+        val mailboxUuid = currentMailbox?.uuid ?: return
+        val unseen = messageController.getUnseenMessages(listOf(thread)).mapNotNull { it.uid }
+        if (unseen.isEmpty() || !ApiRepository.messagesAction(mailboxUuid, "seen", unseen).isSuccess()) return
+        mailboxContentRealm().write {
+            unseen.forEach { getMessageQuery(it, this)?.isSeen = true }
+            query<Thread>("${Thread::uid.name} == $0", thread.uid).first().find()?.let { local ->
+                local.unseenMessagesCount = local.messages.count { !it.isSeen }
+                getFolderQuery(local.folderId, this)?.let { folder ->
+                    folder.unreadCountLocal = folder.threads.count { it.unseenMessagesCount > 0 }
+                }
+            }
+        }
+    }
+
+    /** Fetches the body and attachments of the messages that lack them. */
+    suspend fun fetchMessagesHeavyData(messages: List<Message>) {
+        val mailboxUuid = currentMailbox?.uuid ?: return
+        val failed = failedMessagesUids.value.orEmpty().toMutableSet()
+        messages.filter { !it.areHeavyDataFetched }.forEach { message ->
+            val uid = message.uid ?: return@forEach
+            val remote = ApiRepository.getMessage(mailboxUuid, message.folderId, message.shortUid).data
+            if (remote == null) {
+                failed += uid
+                return@forEach
+            }
+            failed -= uid
+            mailboxContentRealm().write {
+                getMessageQuery(uid, this)?.apply {
+                    body = remote.body
+                    attachments.clear()
+                    attachments.addAll(remote.attachments.onEach { it.localUuid = "${uid}_${it.uuid}" })
+                    hasUnsubscribeLink = remote.hasUnsubscribeLink
+                    snoozeEndDate = remote.snoozeEndDate
+                    _snoozeState = remote._snoozeState
+                    snoozeUuid = remote.snoozeUuid
+                    areHeavyDataFetched = true
+                }
+            }
+        }
+        failedMessagesUids.postValue(failed)
+    }
+
+    fun unsubscribe(message: Message) = viewModelScope.launch(ioDispatcher) {
+        val mailboxUuid = currentMailbox?.uuid ?: return@launch
+        val uid = message.uid ?: return@launch
+        val success = ApiRepository.unsubscribe(mailboxUuid, message.folderId, message.shortUid).isSuccess()
+        if (success) mailboxContentRealm().write { getMessageQuery(uid, this)?.hasUnsubscribeLink = false }
+        snackbarMessages.tryEmit(if (success) R.string.snackbarUnsubscribeSuccess else R.string.snackbarUnsubscribeFailure)
+    }
+}
