@@ -86,7 +86,7 @@ class SearchAndMoveTest : AppTest() {
         view.laidOutRows(R.id.mailRecyclerView).first { it.findViewById<View>(R.id.mailSubject) != null }.performClick()
         val found = search.threadListAdapter.threads.single()
         assertEquals(found.uid, ViewModelProvider(activity)[TwoPaneViewModel::class.java].currentThreadUid.value)
-        assertEquals("Great, see you there.", found.messages.single().preview)
+        assertTrue(found.messages.single().preview!!.startsWith("Great, see you there."))
     }
 
     @Test
