@@ -8,4 +8,7 @@ import javax.inject.Singleton
  * The build without Google Play services: nothing here relies on them.
  */
 @Singleton
-class FdroidPlayServicesUtils @Inject constructor() : PlayServicesUtils
+class FdroidPlayServicesUtils @Inject constructor() : PlayServicesUtils {
+
+    override fun areGooglePlayServicesAvailable() = false
+}

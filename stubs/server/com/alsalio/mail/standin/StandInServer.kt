@@ -92,6 +92,15 @@ class StandInServer(dataFile: File = defaultDataFile()) {
         }
     }
 
+    /** Delivers an unseen message from [fromEmail] into the inbox of the mailbox [email], as new mail comes in. */
+    fun receiveMessage(email: String, subject: String, fromEmail: String) = store.tx {
+        val mailbox = mailboxByEmail(email) ?: error("No mailbox $email")
+        val uid = (mailbox.messages.maxOfOrNull { it.uid } ?: 0) + 1
+        val inbox = mailbox.folders.first { it.role == "INBOX" }.id
+        val from = listOf(Correspondent(fromEmail))
+        mailbox.messages += MessageRecord(uid, inbox, "<received-$uid@example.test>", subject, from, date = java.time.Instant.now().toString())
+    }
+
     /** The messages of the folder with [role] (INBOX, DRAFT, SENT...) of the mailbox with address [email], oldest first. */
     fun messagesIn(email: String, role: String): List<MessageRecord> = store.tx {
         val mailbox = mailboxByEmail(email) ?: return@tx emptyList()

@@ -93,8 +93,9 @@ object RealmDatabase {
 
     val userInfo: Realm get() = open("User-${AccountUtils.currentUserId}.realm", userInfoSchema)
 
-    fun mailboxContent(): Realm {
-        return open("Mailbox-${AccountUtils.currentUserId}-${AccountUtils.currentMailboxId}.realm", mailboxContentSchema)
+    /** The content of a mailbox: the current one unless another is named (the background sync goes through all). */
+    fun mailboxContent(userId: Int = AccountUtils.currentUserId, mailboxId: Int = AccountUtils.currentMailboxId): Realm {
+        return open("Mailbox-$userId-$mailboxId.realm", mailboxContentSchema)
     }
 
     /** Closes and deletes the files of a user's own data and of their mailboxes' content. */

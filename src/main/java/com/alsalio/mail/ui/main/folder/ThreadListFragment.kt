@@ -28,6 +28,7 @@ import com.alsalio.mail.ui.MainViewModel
 import com.alsalio.mail.ui.alertDialogs.DescriptionAlertDialog
 import com.alsalio.mail.ui.alertDialogs.TitleAlertDialog
 import com.alsalio.mail.ui.main.SnackbarManager
+import com.alsalio.mail.ui.newMessage.NewMessageActivityArgs
 import com.alsalio.mail.utils.AccountUtils
 import com.alsalio.mail.utils.FolderRoleUtils
 import com.alsalio.mail.utils.PlayServicesUtils
@@ -76,8 +77,14 @@ class ThreadListFragment : Hilt_ThreadListFragment() {
         setupSelection()
         observeData()
         if (mainViewModel.currentFolderId.value == null) mainViewModel.loadCurrentMailbox()
-        // A notification opens its thread.
-        if (savedInstanceState == null) arguments?.let(ThreadListFragmentArgs::fromBundle)?.openThreadUid?.let(::navigateToThread)
+        // A notification opens its thread, or the composer to answer its message.
+        if (savedInstanceState == null) arguments?.let(ThreadListFragmentArgs::fromBundle)?.let { args ->
+            args.openThreadUid?.let(::navigateToThread)
+            args.replyToMessageUid?.let { uid ->
+                val composerArgs = NewMessageActivityArgs(notificationId = args.notificationId, draftMode = args.draftMode, previousMessageUid = uid)
+                findNavController().navigate(R.id.newMessageActivity, composerArgs.toBundle())
+            }
+        }
     }
 
     private fun setupToolbar() = with(binding) {
