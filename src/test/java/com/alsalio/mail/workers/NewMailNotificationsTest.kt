@@ -17,6 +17,7 @@ import com.alsalio.mail.ui.main.folder.ThreadListFragmentArgs
 import com.alsalio.mail.ui.newMessage.NewMessageActivity
 import com.alsalio.mail.ui.newMessage.NewMessageActivityArgs
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,6 +72,16 @@ class NewMailNotificationsTest : AppTest() {
         waitUntil { server.messagesIn("ann@example.test", "ARCHIVE").any { it.subject == "Invoice" } }
         waitUntil { notificationManager.allNotifications.isEmpty() }
         waitUntil { RealmDatabase.mailboxContent().query(Message::class, "subject == $0", "Invoice").count().find() == 0L }
+    }
+
+    @Test
+    fun anActionThatFailsLeavesTheMessageWhereItWasAndItsNotificationComesBack() {
+        server.receiveMessage("ann@example.test", "Offline invoice", "bob@example.test")
+        val notification = syncAndGetNotification()
+        server.offline = true
+        notification.actions.single { it.title == "Delete" }.actionIntent.send()
+        waitUntil { notificationManager.allNotifications.any { it !== notification && it.extras.getString(Notification.EXTRA_TEXT) == "Offline invoice" } }
+        assertTrue(server.messagesIn("ann@example.test", "INBOX").any { it.subject == "Offline invoice" })
     }
 
     @Test
