@@ -15,7 +15,8 @@ class StandInServer(dataFile: File = defaultDataFile()) {
     private val router = Router(
         store,
         authRoutes(store) + accountRoutes(store) + mailboxRoutes(store) + signatureRoutes(store) + mailContentRoutes(store) +
-            draftRoutes(store) + contactRoutes(store) + aiRoutes(store) + myKSuiteRoutes(store),
+            draftRoutes(store) + contactRoutes(store) + aiRoutes(store) + myKSuiteRoutes(store) +
+            searchRoutes(store) + threadRoutes(store),
     )
     private var server: HttpServer? = null
     private var executor: ExecutorService? = null
@@ -90,6 +91,15 @@ class StandInServer(dataFile: File = defaultDataFile()) {
             val date = java.time.Instant.parse("2026-08-01T12:00:00Z").minus(java.time.Duration.ofDays(index.toLong()))
             mailbox.messages += MessageRecord(uid, folderId, "<added-$uid@example.test>", "Message $uid", date = date.toString(), seen = true)
         }
+    }
+
+    /** Delivers an unseen message from [fromEmail] into the inbox of the mailbox [email], as new mail comes in. */
+    fun receiveMessage(email: String, subject: String, fromEmail: String) = store.tx {
+        val mailbox = mailboxByEmail(email) ?: error("No mailbox $email")
+        val uid = (mailbox.messages.maxOfOrNull { it.uid } ?: 0) + 1
+        val inbox = mailbox.folders.first { it.role == "INBOX" }.id
+        val from = listOf(Correspondent(fromEmail))
+        mailbox.messages += MessageRecord(uid, inbox, "<received-$uid@example.test>", subject, from, date = java.time.Instant.now().toString())
     }
 
     /** The messages of the folder with [role] (INBOX, DRAFT, SENT...) of the mailbox with address [email], oldest first. */

@@ -62,6 +62,7 @@ class MailboxRecord(
     val signatures: MutableList<SignatureRecord> = mutableListOf(),
     /** Files uploaded for drafts of this mailbox, until a draft names them. */
     val uploads: MutableList<AttachmentRecord> = mutableListOf(),
+    @SerialName("blocked_senders") val blockedSenders: MutableList<String> = mutableListOf(),
 ) {
     fun linkOf(userId: Int): OwnerLink? = owners.firstOrNull { it.userId == userId }
 }
@@ -113,6 +114,12 @@ class MessageRecord(
     @SerialName("encrypted") val isEncrypted: Boolean = false,
     /** The password that opens an encrypted message for recipients outside the store. */
     @SerialName("encryption_password") val encryptionPassword: String? = null,
+    /** The List-Unsubscribe address of a mailing list's message; the user is unsubscribed once asked. */
+    @SerialName("unsubscribe_link") val unsubscribeLink: String? = null,
+    var unsubscribed: Boolean = false,
+    @SerialName("snooze_end_date") var snoozeEndDate: String? = null,
+    @SerialName("phishing_reported") var phishingReported: Boolean = false,
+    @SerialName("display_problem_reported") var displayProblemReported: Boolean = false,
 )
 
 /** A file attached to a message, or uploaded for a draft; [data] is its content in base64. */

@@ -48,6 +48,8 @@ object ApiRoutes {
 
     fun messagesAction(mailboxUuid: String, action: String) = "${mailbox(mailboxUuid)}/message/$action"
 
+    fun search(mailboxUuid: String) = "${mailbox(mailboxUuid)}/search"
+
     fun backups(mailboxId: Int) = "${mailboxes()}/$mailboxId/backups"
 
     fun quotas(mailboxId: Int) = "${mailboxes()}/$mailboxId/quotas"
@@ -71,4 +73,15 @@ object ApiRoutes {
     fun unencryptableRecipients() = "$api/security/unencryptable"
 
     fun myKSuite() = "$api/my-ksuite/current"
+
+    //region Thread
+    fun message(mailboxUuid: String, folderId: String, shortUid: Int) = "${folder(mailboxUuid, folderId)}/message/$shortUid"
+
+    fun unsubscribe(mailboxUuid: String, folderId: String, shortUid: Int) = "${message(mailboxUuid, folderId, shortUid)}/unsubscribe"
+
+    fun blockedSenders(mailboxUuid: String) = "${mailbox(mailboxUuid)}/blocked_senders"
+
+    /** An attachment's [resource] is its path on the API. */
+    fun resource(resource: String) = "$baseUrl$resource"
+    //endregion
 }

@@ -29,9 +29,11 @@ import com.alsalio.mail.ui.MainViewModel
 import com.alsalio.mail.ui.alertDialogs.DescriptionAlertDialog
 import com.alsalio.mail.ui.alertDialogs.TitleAlertDialog
 import com.alsalio.mail.ui.main.SnackbarManager
+import com.alsalio.mail.ui.newMessage.NewMessageActivityArgs
 import com.alsalio.mail.utils.AccountUtils
 import com.alsalio.mail.utils.FolderRoleUtils
 import com.alsalio.mail.utils.PlayServicesUtils
+import com.alsalio.mail.utils.SearchUtils
 import com.alsalio.mail.views.itemViews.KSuiteStorageBanner.StorageLevel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -80,8 +82,14 @@ class ThreadListFragment : Hilt_ThreadListFragment() {
         setupBanners()
         observeData()
         if (mainViewModel.currentFolderId.value == null) mainViewModel.loadCurrentMailbox()
-        // A notification opens its thread.
-        if (savedInstanceState == null) arguments?.let(ThreadListFragmentArgs::fromBundle)?.openThreadUid?.let(::navigateToThread)
+        // A notification opens its thread, or the composer to answer its message.
+        if (savedInstanceState == null) arguments?.let(ThreadListFragmentArgs::fromBundle)?.let { args ->
+            args.openThreadUid?.let(::navigateToThread)
+            args.replyToMessageUid?.let { uid ->
+                val composerArgs = NewMessageActivityArgs(notificationId = args.notificationId, draftMode = args.draftMode, previousMessageUid = uid)
+                findNavController().navigate(R.id.newMessageActivity, composerArgs.toBundle())
+            }
+        }
     }
 
     private fun setupToolbar() = with(binding) {
@@ -95,8 +103,7 @@ class ThreadListFragment : Hilt_ThreadListFragment() {
             unreadCountChip.isChecked = mainViewModel.currentFilterUnseen.value
         }
         searchButton.setOnClickListener {
-            val folderId = mainViewModel.currentFolderId.value ?: return@setOnClickListener
-            findNavController().navigate(ThreadListFragmentDirections.actionThreadListFragmentToSearchFragment(folderId))
+            findNavController().navigate(ThreadListFragmentDirections.actionThreadListFragmentToSearchFragment(SearchUtils.DUMMY_FOLDER_ID))
         }
         newMessageFab.setOnClickListener { findNavController().navigate(R.id.newMessageActivity) }
         swipeRefreshLayout.setOnRefreshListener { mainViewModel.forceRefreshThreads() }
