@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.alsalio.mail.R
@@ -52,7 +51,7 @@ class EncryptionActionsBottomSheet : Hilt_EncryptionActionsBottomSheet() {
         disableEncryption.title = getString(R.string.encryptedMessageDisableEncryptionButton)
         disableEncryption.setOnClickListener {
             newMessageViewModel.setEncryption(false)
-            Toast.makeText(requireContext(), R.string.encryptedMessageSnackbarEncryptionDisabled, Toast.LENGTH_SHORT).show()
+            snackbarManager.postValue(getString(R.string.encryptedMessageSnackbarEncryptionDisabled))
             dismiss()
         }
     }
