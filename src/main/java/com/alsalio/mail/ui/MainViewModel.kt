@@ -254,6 +254,9 @@ class MainViewModel @Inject constructor(
     //endregion
 
     //region Messages actions
+    fun getMessageLive(messageUid: String): LiveData<com.alsalio.mail.data.models.message.Message?> =
+        androidx.lifecycle.liveData(ioDispatcher) { emit(messageController.getMessage(messageUid)) }
+
     fun toggleMessageSeenStatus(messageUid: String) = messagesAction(messageUid) { uuid, message ->
         ApiRepository.messagesAction(uuid, if (message.isSeen) "unseen" else "seen", listOf(messageUid))
     }
@@ -270,6 +273,12 @@ class MainViewModel @Inject constructor(
     fun moveMessage(messageUid: String, role: FolderRole) = messagesAction(messageUid) { uuid, _ ->
         val destination = folderController.getFolder(role)?.id ?: return@messagesAction null
         ApiRepository.moveMessages(uuid, listOf(messageUid), destination)
+    }
+
+    fun reportDisplayProblem(messageUid: String) = viewModelScope.launch(ioDispatcher) {
+        val mailboxUuid = currentMailboxValue?.uuid ?: return@launch
+        val success = ApiRepository.reportMessages(mailboxUuid, "report_display_problem", listOf(messageUid)).isSuccess()
+        snackbarMessages.tryEmit(if (success) R.string.snackbarDisplayProblemReported else RCore.string.anErrorHasOccurred)
     }
 
     private fun messagesAction(

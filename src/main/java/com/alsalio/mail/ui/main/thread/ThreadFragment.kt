@@ -143,7 +143,7 @@ class ThreadFragment : Hilt_ThreadFragment(), PickerEmojiObserver {
         toolbar.setNavigationIcon(R.drawable.ic_navigation_default)
         toolbar.setNavigationContentDescription(R.string.contentDescriptionButtonBack)
         toolbar.setNavigationOnClickListener { twoPaneViewModel.closeThread() }
-        toolbar.menu.add(R.string.buttonMore).setIcon(R.drawable.ic_param_dots).setShowAsAction(android.view.MenuItem.SHOW_AS_ACTION_ALWAYS)
+        toolbar.menu.add(android.view.Menu.NONE, R.id.quickActionMenu, android.view.Menu.NONE, R.string.buttonMore).setIcon(R.drawable.ic_param_dots).setShowAsAction(android.view.MenuItem.SHOW_AS_ACTION_ALWAYS)
         toolbar.setOnMenuItemClickListener { navigateToThreadActions(); true }
         iconFavorite.setOnClickListener { mainViewModel.toggleThreadsFavoriteStatus(listOf(threadUid)) }
     }

@@ -11,7 +11,6 @@ import com.alsalio.mail.R
 import com.alsalio.mail.data.LocalSettings
 import com.alsalio.mail.data.api.ApiRepository
 import com.alsalio.mail.data.cache.RealmDatabase
-import com.alsalio.mail.data.cache.mailboxContent.FolderController.Companion.getFolderQuery
 import com.alsalio.mail.data.cache.mailboxContent.MessageController
 import com.alsalio.mail.data.cache.mailboxContent.MessageController.Companion.getMessageQuery
 import com.alsalio.mail.data.cache.mailboxContent.RefreshController
@@ -57,7 +56,7 @@ class ThreadViewModel @Inject constructor(
     /** The open thread, kept up to date; null once it is gone (moved, deleted). */
     @OptIn(ExperimentalCoroutinesApi::class)
     val threadLive: LiveData<Thread?> = threadUid.flatMapLatest { uid ->
-        uid?.let { mailboxContentRealm().query<Thread>("${Thread::uid.name} == $0", it).first().asFlow().map { change -> change.obj } }
+        uid?.let { mailboxContentRealm().query<Thread>("${Thread::uid.name} == $0", it).asFlow().map { change -> change.list.firstOrNull() } }
             ?: emptyFlow()
     }.asLiveData(ioDispatcher)
 
@@ -112,15 +111,8 @@ class ThreadViewModel @Inject constructor(
         val mailboxUuid = currentMailbox?.uuid ?: return
         val unseen = messageController.getUnseenMessages(listOf(thread)).mapNotNull { it.uid }
         if (unseen.isEmpty() || !ApiRepository.messagesAction(mailboxUuid, "seen", unseen).isSuccess()) return
-        mailboxContentRealm().write {
-            unseen.forEach { getMessageQuery(it, this)?.isSeen = true }
-            query<Thread>("${Thread::uid.name} == $0", thread.uid).first().find()?.let { local ->
-                local.unseenMessagesCount = local.messages.count { !it.isSeen }
-                getFolderQuery(local.folderId, this)?.let { folder ->
-                    folder.unreadCountLocal = folder.threads.count { it.unseenMessagesCount > 0 }
-                }
-            }
-        }
+        // The folder's changes since its cursor bring the flags back, and its unread count with them.
+        refreshController.refreshThreads(RefreshController.RefreshMode.REFRESH_FOLDER, currentMailbox ?: return, thread.folderId, mailboxContentRealm())
     }
 
     /** Fetches the body and attachments of the messages that lack them. */

@@ -47,6 +47,19 @@ abstract class ThreadTestBase : AppTest() {
         return threadFragment!!
     }
 
+    /** The sheet or dialog of this class, once the navigation has shown it. */
+    protected inline fun <reified T : androidx.fragment.app.Fragment> shown(): T {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.mainHostFragment)!!
+        waitUntil { host.childFragmentManager.fragments.filterIsInstance<T>().any { it.view != null } }
+        return host.childFragmentManager.fragments.filterIsInstance<T>().first { it.view != null }
+    }
+
+    /** The thread's toolbar button that opens the actions on the whole thread. */
+    protected fun openThreadActions() {
+        threadFragment!!.requireView().requireViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu
+            .performIdentifierAction(R.id.quickActionMenu, 0)
+    }
+
     /** [waitUntil] with more time, for the calls that a thread's opening makes one after the other. */
     protected fun waitLonger(condition: () -> Boolean) {
         repeat(3) { if (runCatching { waitUntil(condition) }.isSuccess) return }

@@ -1,0 +1,78 @@
+package com.alsalio.mail.ui.main.thread
+
+import android.content.Intent
+import android.view.View
+import com.alsalio.mail.R
+import com.alsalio.mail.data.models.draft.Draft.DraftMode
+import com.alsalio.mail.ui.main.thread.actions.MessageActionsBottomSheetDialog
+import com.alsalio.mail.ui.main.thread.actions.ReplyBottomSheetDialog
+import com.alsalio.mail.ui.main.thread.actions.ThreadActionsBottomSheetDialog
+import com.alsalio.mail.ui.newMessage.NewMessageActivity
+import com.alsalio.mail.ui.newMessage.NewMessageActivityArgs
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ThreadActionsTest : ThreadTestBase() {
+
+    private val subjects get() = threadList.threadListAdapter.threads.map { it.subject }
+
+    @Test
+    fun theThreadSheetStarsSharesAndArchivesTheThread() {
+        openApp()
+        openThread("Quarterly report")
+
+        openThreadActions()
+        shown<ThreadActionsBottomSheetDialog>().requireView().requireViewById<View>(R.id.favorite).performClick()
+        waitLonger { threadList.threadListAdapter.threads.first { it.subject == "Quarterly report" }.isFavorite }
+
+        openThreadActions()
+        shown<ThreadActionsBottomSheetDialog>().requireView().requireViewById<View>(R.id.share).performClick()
+        val share = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        waitUntil { navController.currentDestination?.id == R.id.threadListFragment }
+
+        openThreadActions()
+        shown<ThreadActionsBottomSheetDialog>().requireView().requireViewById<View>(R.id.archive).performClick()
+        // Gone from the inbox, the thread closes.
+        waitLonger { threadFragment == null && "Quarterly report" !in subjects }
+    }
+
+    @Test
+    fun theMessageSheetMarksOneMessageUnread() {
+        openApp()
+        openThread("Lunch on Friday?")
+        waitLonger { threadList.threadListAdapter.threads.none { it.unseenMessagesCount > 0 && it.subject == "Lunch on Friday?" } }
+
+        messageView(2).requireViewById<View>(R.id.menuButton).performClick()
+        shown<MessageActionsBottomSheetDialog>().requireView().requireViewById<View>(R.id.markAsReadUnread).performClick()
+
+        waitLonger { server.requests().any { it.endsWith("/message/unseen") } }
+        waitLonger { threadList.threadListAdapter.threads.first { it.subject == "Lunch on Friday?" }.unseenMessagesCount == 1 }
+    }
+
+    @Test
+    fun replyAndForwardOpenTheComposerOnTheMessage() {
+        openApp()
+        openThread("Quarterly report")
+
+        // To several people: the reply sheet asks whether to answer everyone.
+        messageView(0).requireViewById<View>(R.id.replyButton).performClick()
+        shown<ReplyBottomSheetDialog>().requireView().requireViewById<View>(R.id.button2).performClick()
+        var intent = shadowOf(activity).nextStartedActivity
+        assertEquals(NewMessageActivity::class.java.name, intent.component?.className)
+        var args = NewMessageActivityArgs.fromBundle(intent.extras!!)
+        assertEquals(DraftMode.REPLY_ALL, args.draftMode)
+        assertEquals("4@100-inbox", args.previousMessageUid)
+
+        threadFragment!!.requireView().requireViewById<View>(R.id.quickActionBar).requireViewById<View>(R.id.button2).performClick()
+        intent = shadowOf(activity).nextStartedActivity
+        args = NewMessageActivityArgs.fromBundle(intent.extras!!)
+        assertEquals(DraftMode.FORWARD, args.draftMode)
+        assertTrue(args.previousMessageUid == "4@100-inbox")
+    }
+}
