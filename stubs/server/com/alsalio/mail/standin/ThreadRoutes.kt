@@ -29,7 +29,7 @@ fun threadRoutes(store: Store): List<Route> = listOf(
                 }))
                 put("has_unsubscribe_link", message.unsubscribeLink != null && !message.unsubscribed)
                 message.snoozeEndDate?.let {
-                    put("snooze_state", "Snoozed")
+                    put("snooze_state", "snoozed")
                     put("snooze_end_date", dateJson(it))
                     put("snooze_uuid", "snooze-${message.uid}")
                 }

@@ -281,6 +281,45 @@ class MainViewModel @Inject constructor(
         snackbarMessages.tryEmit(if (success) R.string.snackbarDisplayProblemReported else RCore.string.anErrorHasOccurred)
     }
 
+    /** Reports the messages as phishing: the server puts them with the spam. */
+    fun reportPhishing(messagesUids: List<String>) = viewModelScope.launch(ioDispatcher) {
+        val mailboxUuid = currentMailboxValue?.uuid ?: return@launch
+        val success = ApiRepository.reportMessages(mailboxUuid, "report_phishing", messagesUids).isSuccess()
+        snackbarMessages.tryEmit(if (success) R.string.snackbarReportPhishingConfirmation else RCore.string.anErrorHasOccurred)
+        refreshThreads(RefreshMode.REFRESH_FOLDER)
+    }
+
+    /** Blocks the sender: what they send goes to the spam, and so does what they sent to the inbox. */
+    fun blockUser(email: String) = viewModelScope.launch(ioDispatcher) {
+        val mailboxUuid = currentMailboxValue?.uuid ?: return@launch
+        val success = ApiRepository.blockUser(mailboxUuid, email).isSuccess()
+        snackbarMessages.tryEmit(if (success) R.string.snackbarBlockUserConfirmation else RCore.string.anErrorHasOccurred)
+        refreshThreads(RefreshMode.REFRESH_FOLDER)
+    }
+
+    /** Snoozes the threads until [endEpochMillis], or changes their snooze; null [endEpochMillis] cancels it. */
+    fun snoozeThreads(threadsUids: List<String>, endEpochMillis: Long?, isModifying: Boolean = false) = threadsAction(threadsUids) { uuid, threads ->
+        val messages = messageController.getMessagesOfThreads(threads)
+        val uids = messages.mapNotNull { it.uid }
+        val method = when {
+            endEpochMillis == null -> com.alsalio.core.network.ApiController.ApiMethod.DELETE
+            isModifying -> com.alsalio.core.network.ApiController.ApiMethod.PUT
+            else -> com.alsalio.core.network.ApiController.ApiMethod.POST
+        }
+        val endDate = endEpochMillis?.let { java.time.Instant.ofEpochMilli(it).toString() }
+        ApiRepository.snoozeMessages(uuid, uids, endDate, method).also { response ->
+            if (!response.isSuccess()) return@also
+            mailboxContentRealm().write {
+                uids.forEach { uid ->
+                    MessageController.getMessageQuery(uid, this)?.apply {
+                        snoozeEndDate = endEpochMillis?.let { io.realm.kotlin.types.RealmInstant.from(it / 1000, 0) }
+                        _snoozeState = if (endEpochMillis == null) null else com.alsalio.mail.data.models.SnoozeState.SNOOZED.apiValue
+                    }
+                }
+            }
+        }
+    }
+
     private fun messagesAction(
         messageUid: String,
         call: suspend (mailboxUuid: String, message: com.alsalio.mail.data.models.message.Message) -> com.alsalio.core.network.models.ApiResponse<*>?,

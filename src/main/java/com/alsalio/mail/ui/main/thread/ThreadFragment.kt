@@ -24,6 +24,7 @@ import com.alsalio.mail.data.models.message.Message
 import com.alsalio.mail.data.models.thread.Thread
 import com.alsalio.mail.databinding.FragmentThreadBinding
 import com.alsalio.mail.ui.MainViewModel
+import com.alsalio.mail.ui.bottomSheetDialogs.SnoozeBottomSheetDialog
 import com.alsalio.mail.ui.main.emojiPicker.PickerEmojiObserver
 import com.alsalio.mail.ui.main.folder.TwoPaneViewModel
 import com.alsalio.mail.ui.main.thread.actions.JunkMessagesViewModel
@@ -209,14 +210,48 @@ class ThreadFragment : Hilt_ThreadFragment(), PickerEmojiObserver {
             binding.quickActionBar.setItemEnabled(R.id.quickActionArchive, folderRoleUtils.getActionFolderRole(thread.folderId) != FolderRole.ARCHIVE)
             binding.emptyView.isVisible = thread.messages.isEmpty()
         }
-        threadViewModel.messagesLive.observe(viewLifecycleOwner) { threadAdapter.submitList(it) }
+        threadViewModel.messagesLive.observe(viewLifecycleOwner) { messages ->
+            threadAdapter.submitList(messages)
+            updateSnoozeAlert(messages.mapNotNull { it.snoozeEndDate }.maxOrNull())
+        }
+        // The snooze sheet's custom option: the date and time are asked here.
+        findNavController().getBackStackEntry(R.id.threadListFragment).savedStateHandle
+            .getLiveData<Array<String>?>(SnoozeBottomSheetDialog.CUSTOM_SNOOZE_KEY).observe(viewLifecycleOwner) { uids ->
+                uids ?: return@observe
+                findNavController().getBackStackEntry(R.id.threadListFragment).savedStateHandle[SnoozeBottomSheetDialog.CUSTOM_SNOOZE_KEY] = null
+                dateAndTimeSnoozeDialog.show { millis -> mainViewModel.snoozeThreads(uids.toList(), millis) }
+            }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { threadViewModel.snackbarMessages.collect { showSnackbar(it) } }
+        }
+        junkMessagesViewModel.userToBlock.observe(viewLifecycleOwner) { recipient ->
+            recipient ?: return@observe
+            junkMessagesViewModel.userToBlock.value = null
+            confirmationToBlockUserDialog.show(recipient) { mainViewModel.blockUser(it.email) }
         }
         threadViewModel.failedMessagesUids.observe(viewLifecycleOwner) {
             threadAdapter.failedMessagesUids = it
             threadAdapter.submitList(threadAdapter.messages)
         }
+    }
+
+    private fun updateSnoozeAlert(endDate: io.realm.kotlin.types.RealmInstant?) = with(binding.snoozeAlert) {
+        isVisible = endDate != null
+        binding.threadAlertsLayout.isVisible = endDate != null
+        endDate ?: return@with
+        description = getString(R.string.snoozeAlertTitle, ThreadAdapter.formatDate(requireContext(), endDate))
+        action1 = getString(R.string.actionModifySnooze)
+        action2 = getString(R.string.actionCancelSnooze)
+        setOnAction1ClickListener {
+            findNavController().navigate(
+                R.id.snoozeBottomSheetDialog,
+                Bundle().apply {
+                    putStringArray(SnoozeBottomSheetDialog.THREAD_UIDS_KEY, arrayOf(threadUid))
+                    putBoolean(SnoozeBottomSheetDialog.IS_MODIFYING_KEY, true)
+                },
+            )
+        }
+        setOnAction2ClickListener { mainViewModel.snoozeThreads(listOf(threadUid), null) }
     }
 
     private fun navigateToThreadActions() {

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import com.alsalio.core.legacy.utils.safeBinding
 import com.alsalio.mail.R
@@ -129,9 +130,10 @@ class MessageActionsBottomSheetDialog : Hilt_MessageActionsBottomSheetDialog(), 
         navigateFromSheet(R.id.newMessageActivity, args.toBundle())
     }
 
+    /** Opens the next screen in this sheet's place. */
     private fun navigateFromSheet(destinationId: Int, args: Bundle) {
         val navController = findNavController()
-        dismiss()
-        navController.navigate(destinationId, args)
+        val sheetId = navController.currentDestination?.id ?: return
+        navController.navigate(destinationId, args, NavOptions.Builder().setPopUpTo(sheetId, true).build())
     }
 }

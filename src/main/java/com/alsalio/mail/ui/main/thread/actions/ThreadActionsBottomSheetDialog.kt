@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import com.alsalio.core.legacy.utils.safeBinding
 import com.alsalio.mail.R
@@ -19,6 +20,7 @@ import com.alsalio.mail.data.models.message.Message
 import com.alsalio.mail.data.models.thread.Thread
 import com.alsalio.mail.databinding.BottomSheetActionsMenuBinding
 import com.alsalio.mail.ui.MainViewModel
+import com.alsalio.mail.ui.bottomSheetDialogs.SnoozeBottomSheetDialog
 import com.alsalio.mail.ui.alertDialogs.DescriptionAlertDialog
 import com.alsalio.mail.ui.main.move.MoveFragmentArgs
 import com.alsalio.mail.ui.main.thread.PrintMailFragmentArgs
@@ -61,7 +63,7 @@ class ThreadActionsBottomSheetDialog : Hilt_ThreadActionsBottomSheetDialog(), On
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(binding) {
         super.onViewCreated(view, savedInstanceState)
         if (requireArguments().getBoolean(ThreadActionsViewModel.SHOULD_CLOSE_MULTI_SELECTION_KEY)) mainViewModel.isMultiSelectOn = false
-        listOf(lightTheme, saveKDrive, addReaction, modifySnooze, cancelSnooze).forEach { it.isGone = true }
+        listOf(lightTheme, saveKDrive, addReaction).forEach { it.isGone = true }
 
         mainActions.setMenu(R.menu.main_actions_thread_message_menu)
         mainActions.setOnItemClickListener { menuId ->
@@ -76,6 +78,14 @@ class ThreadActionsBottomSheetDialog : Hilt_ThreadActionsBottomSheetDialog(), On
         markAsReadUnread.setOnClickListener { onReadUnread() }
         move.setOnClickListener { onMove() }
         snooze.setOnClickListener { onPostpone() }
+        modifySnooze.setOnClickListener {
+            val args = Bundle().apply {
+                putStringArray(THREAD_UIDS_KEY, threadUids.toTypedArray())
+                putBoolean(SnoozeBottomSheetDialog.IS_MODIFYING_KEY, true)
+            }
+            navigateFromSheet(R.id.snoozeBottomSheetDialog, args)
+        }
+        cancelSnooze.setOnClickListener { mainViewModel.snoozeThreads(threadUids, null).let { dismiss() } }
         favorite.setOnClickListener { onFavorite() }
         reportJunk.setOnClickListener { onReportJunk() }
         print.setOnClickListener { onPrint() }
@@ -88,7 +98,10 @@ class ThreadActionsBottomSheetDialog : Hilt_ThreadActionsBottomSheetDialog(), On
             messageToReplyTo = message
             val role = folderRoleUtils.getActionFolderRole(thread.folderId)
             archive.isGone = role == FolderRole.ARCHIVE
-            snooze.isGone = role != FolderRole.INBOX
+            val isSnoozed = thread.messages.any { it.snoozeEndDate != null }
+            snooze.isGone = role != FolderRole.INBOX || isSnoozed
+            modifySnooze.isGone = !isSnoozed
+            cancelSnooze.isGone = !isSnoozed
             markAsReadUnread.title = getString(if (threadActionsViewModel.isSeen(thread)) R.string.actionMarkAsUnread else R.string.actionMarkAsRead)
             favorite.title = getString(if (thread.isFavorite) R.string.actionUnstar else R.string.actionStar)
             val isSingleRecipient = message == null || (message.to + message.cc).size + message.from.size <= 2
@@ -156,10 +169,11 @@ class ThreadActionsBottomSheetDialog : Hilt_ThreadActionsBottomSheetDialog(), On
         navigateFromSheet(R.id.newMessageActivity, args.toBundle())
     }
 
+    /** Opens the next screen in this sheet's place. */
     private fun navigateFromSheet(destinationId: Int, args: Bundle) {
         val navController = findNavController()
-        dismiss()
-        navController.navigate(destinationId, args)
+        val sheetId = navController.currentDestination?.id ?: return
+        navController.navigate(destinationId, args, NavOptions.Builder().setPopUpTo(sheetId, true).build())
     }
 
     companion object {
