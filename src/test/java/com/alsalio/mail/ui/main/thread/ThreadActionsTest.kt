@@ -75,4 +75,34 @@ class ThreadActionsTest : ThreadTestBase() {
         assertEquals(DraftMode.FORWARD, args.draftMode)
         assertTrue(args.previousMessageUid == "4@100-inbox")
     }
+
+    @Test
+    fun anAttachmentIsDownloadedThenOpenedWithAnotherApp() {
+        openApp()
+        openThread("Quarterly report")
+        val attachments = messageView(0).requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.attachmentsRecyclerView)
+        attachments.measure(0, 0)
+        attachments.layout(0, 0, 1000, 200)
+        attachments.getChildAt(0).performClick()
+        shown<com.alsalio.mail.ui.main.thread.actions.AttachmentActionsBottomSheetDialog>().requireView()
+            .requireViewById<View>(R.id.openWithItem).performClick()
+
+        var chooser: Intent? = null
+        waitLonger { shadowOf(activity).nextStartedActivity?.also { chooser = it } != null }
+        val view = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals(activity.getString(R.string.ATTACHMENTS_AUTHORITY), view.data!!.authority)
+        assertEquals("Report: all good.\n", java.io.File(activity.cacheDir, "attachments/4@100-inbox_report-4-1/report.txt").readText())
+    }
+
+    @Test
+    fun theContactSheetCopiesTheSenderAddress() {
+        openApp()
+        openThread("Quarterly report")
+        messageView(0).requireViewById<View>(R.id.userAvatar).performClick()
+        shown<DetailedContactBottomSheetDialog>().requireView().requireViewById<View>(R.id.copyAddress).performClick()
+
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals("carl@example.test", clipboard!!.primaryClip!!.getItemAt(0).text)
+    }
 }

@@ -3,10 +3,15 @@ package com.alsalio.mail.ui.main.thread.actions
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.liveData
+import com.alsalio.mail.data.api.ApiRepository
 import com.alsalio.mail.data.cache.mailboxContent.AttachmentController
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.io.File
+import java.util.Base64
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.serialization.json.jsonPrimitive
 
 @HiltViewModel
 class DownloadAttachmentViewModel @Inject constructor(
@@ -14,4 +19,20 @@ class DownloadAttachmentViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val attachmentController: AttachmentController,
     private val ioDispatcher: CoroutineDispatcher,
-) : AndroidViewModel(application)
+) : AndroidViewModel(application) {
+
+    private val navigationArgs = DownloadAttachmentProgressDialogArgs.fromSavedStateHandle(savedStateHandle)
+
+    /** The attachment's file in the cache, downloaded when it isn't there yet; null when the download fails. */
+    fun downloadAttachment() = liveData<File?>(ioDispatcher) {
+        val attachment = attachmentController.getAttachment(navigationArgs.attachmentLocalUuid) ?: return@liveData emit(null)
+        val file = AttachmentController.getCachedFile(getApplication(), attachment)
+        if (!file.exists()) {
+            val content = attachment.resource?.let { ApiRepository.getAttachmentContent(it).data }?.get("content")?.jsonPrimitive?.content
+                ?: return@liveData emit(null)
+            file.parentFile?.mkdirs()
+            file.writeBytes(Base64.getDecoder().decode(content))
+        }
+        emit(file)
+    }
+}
