@@ -28,6 +28,8 @@ import io.realm.kotlin.types.RealmInstant
 class ThreadAdapter(
     private val isExpanded: (Message) -> Boolean,
     private val shouldLoadDistantResources: () -> Boolean,
+    /** The messages are laid out for printing: with the print styles and their quotes. */
+    private val isForPrinting: Boolean = false,
 ) : RecyclerView.Adapter<ThreadAdapter.MessageViewHolder>() {
 
     var messages: List<Message> = emptyList()
@@ -108,7 +110,7 @@ class ThreadAdapter(
 
         val html = body?.let { if (it.type == TEXT_PLAIN) "<pre>${it.value.escapeHtml()}</pre>" else it.value }.orEmpty()
         val (reply, quote) = splitQuote(html)
-        val quoteShown = uid in quotesShownUids
+        val quoteShown = uid in quotesShownUids || isForPrinting
         quoteButtonFrameLayout.isVisible = quote != null
         quoteButton.setText(if (quoteShown) R.string.messageHideQuotedText else R.string.messageShowQuotedText)
         quoteButton.setOnClickListener {
@@ -136,7 +138,7 @@ class ThreadAdapter(
             bodyWebView.webViewClient = WebViewClient()
             bodyWebView.setOnLongClickListener { onBodyLongClicked?.invoke(bodyWebView.hitTestResult); false }
             val shown = if (quoteShown || quote == null) html else reply
-            bodyWebView.loadDataWithBaseURL("", wrapHtml(context, shown, loadDistant), "text/html", "utf-8", "")
+            bodyWebView.loadDataWithBaseURL("", wrapHtml(context, shown, loadDistant, isForPrinting), "text/html", "utf-8", "")
         }
 
         bindAttachments(holder.binding, message)
@@ -218,8 +220,9 @@ class ThreadAdapter(
         }
 
         /** The body in a page with the app's styles; external content stays out unless [loadDistant]. */
-        fun wrapHtml(context: Context, body: String, loadDistant: Boolean): String {
-            val styles = listOf(R.raw.style, R.raw.fix_email_style, R.raw.improve_rendering).joinToString("\n") { context.readRaw(it) }
+        fun wrapHtml(context: Context, body: String, loadDistant: Boolean, isForPrinting: Boolean = false): String {
+            val stylesIds = listOf(R.raw.style, R.raw.fix_email_style, R.raw.improve_rendering) + listOfNotNull(R.raw.print_email.takeIf { isForPrinting })
+            val styles = stylesIds.joinToString("\n") { context.readRaw(it) }
             val shown = if (loadDistant) body else DISTANT_CONTENT.replace(body) { it.value.replace(Regex("https?://", RegexOption.IGNORE_CASE), "about:blank#") }
             val script = context.readRaw(R.raw.javascript_bridge) + "\n" + context.readRaw(R.raw.munge_email)
             return "<html><head><meta name=\"viewport\" content=\"width=device-width\"><style>$styles</style></head>" +

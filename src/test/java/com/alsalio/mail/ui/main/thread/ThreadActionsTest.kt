@@ -105,4 +105,21 @@ class ThreadActionsTest : ThreadTestBase() {
         val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)
         assertEquals("carl@example.test", clipboard!!.primaryClip!!.getItemAt(0).text)
     }
+
+    @Test
+    fun printingLaysTheMessageOutWithItsQuote() {
+        openApp()
+        openThread("Lunch on Friday?")
+        messageView(2).requireViewById<View>(R.id.menuButton).performClick()
+        shown<MessageActionsBottomSheetDialog>().requireView().requireViewById<View>(R.id.print).performClick()
+
+        val print = shown<PrintMailFragment>()
+        val list = print.requireView().requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.messagesList)
+        waitLonger {
+            list.measure(0, 0)
+            list.layout(0, 0, 1000, 3000)
+            val html = list.getChildAt(0)?.let { shadowOf(it.requireViewById<android.webkit.WebView>(R.id.bodyWebView)).lastLoadDataWithBaseURL?.data }
+            html != null && "@media print" in html && "Yes, at noon." in html
+        }
+    }
 }
