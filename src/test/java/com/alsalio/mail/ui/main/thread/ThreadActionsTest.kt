@@ -32,8 +32,13 @@ class ThreadActionsTest : ThreadTestBase() {
 
         openThreadActions()
         shown<ThreadActionsBottomSheetDialog>().requireView().requireViewById<View>(R.id.share).performClick()
-        val share = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        // Shared as .eml files, once downloaded.
+        var share: Intent? = null
+        waitLonger { shadowOf(activity).nextStartedActivity?.also { share = it } != null }
+        val send = share!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.action)
+        val eml = java.io.File(activity.cacheDir, "eml/Quarterly report.eml").readText()
+        assertTrue("Subject: Quarterly report" in eml && "filename=\"report.txt\"" in eml)
         waitUntil { navController.currentDestination?.id == R.id.threadListFragment }
 
         openThreadActions()

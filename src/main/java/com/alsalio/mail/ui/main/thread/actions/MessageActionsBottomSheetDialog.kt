@@ -1,6 +1,5 @@
 package com.alsalio.mail.ui.main.thread.actions
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -112,13 +111,9 @@ class MessageActionsBottomSheetDialog : Hilt_MessageActionsBottomSheetDialog(), 
         dismiss()
     }
 
+    /** Shares the message as an .eml file. */
     private fun onShare() {
-        val message = message ?: return
-        val intent = Intent(Intent.ACTION_SEND).setType("text/plain")
-            .putExtra(Intent.EXTRA_SUBJECT, message.subject)
-            .putExtra(Intent.EXTRA_TEXT, listOfNotNull(message.subject, message.preview).joinToString("\n\n"))
-        startActivity(Intent.createChooser(intent, getString(R.string.shareEmail)))
-        dismiss()
+        navigateFromSheet(R.id.downloadMessagesProgressDialog, DownloadMessagesProgressDialogArgs(arrayOf(messageUid)).toBundle())
     }
 
     private fun startNewMessage(draftMode: DraftMode) {

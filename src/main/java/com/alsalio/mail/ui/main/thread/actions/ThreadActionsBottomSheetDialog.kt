@@ -1,6 +1,5 @@
 package com.alsalio.mail.ui.main.thread.actions
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -150,14 +149,10 @@ class ThreadActionsBottomSheetDialog : Hilt_ThreadActionsBottomSheetDialog(), On
         dismiss()
     }
 
+    /** Shares the thread's messages as .eml files. */
     private fun onShare() {
-        val message = messageToReplyTo ?: return
-        val text = listOfNotNull(message.subject, message.preview).joinToString("\n\n")
-        val intent = Intent(Intent.ACTION_SEND).setType("text/plain")
-            .putExtra(Intent.EXTRA_SUBJECT, message.subject)
-            .putExtra(Intent.EXTRA_TEXT, text)
-        startActivity(Intent.createChooser(intent, getString(R.string.shareEmail)))
-        dismiss()
+        val uids = thread?.messages?.mapNotNull { it.uid }?.toTypedArray() ?: return
+        navigateFromSheet(R.id.downloadMessagesProgressDialog, DownloadMessagesProgressDialogArgs(uids).toBundle())
     }
 
     private fun startNewMessage(draftMode: DraftMode) {
