@@ -26,6 +26,8 @@ abstract class ThreadTestBase : AppTest() {
 
     @Before
     fun openMainScreen() {
+        // The file provider keeps its roots in a static cache, which outlives the test's app and its cache dir.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         logIn("ann@example.test", "ann-password")
     }
 
