@@ -25,7 +25,6 @@ import com.alsalio.mail.data.models.thread.Thread
 import com.alsalio.mail.databinding.FragmentThreadBinding
 import com.alsalio.mail.ui.MainViewModel
 import com.alsalio.mail.ui.bottomSheetDialogs.SnoozeBottomSheetDialog
-import com.alsalio.mail.ui.main.emojiPicker.PickerEmojiObserver
 import com.alsalio.mail.ui.main.folder.TwoPaneViewModel
 import com.alsalio.mail.ui.main.thread.actions.JunkMessagesViewModel
 import com.alsalio.mail.ui.main.thread.actions.MessageActionsBottomSheetDialogArgs
@@ -49,7 +48,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ThreadFragment : Hilt_ThreadFragment(), PickerEmojiObserver {
+class ThreadFragment : Hilt_ThreadFragment() {
 
     @Inject
     lateinit var confirmScheduledDraftModificationDialog: ConfirmScheduledDraftModificationDialog
@@ -137,7 +136,6 @@ class ThreadFragment : Hilt_ThreadFragment(), PickerEmojiObserver {
         setupAdapter()
         setupQuickActionBar()
         observeThread()
-        observePickedEmoji()
     }
 
     private fun setupToolbar() = with(binding) {
@@ -317,6 +315,4 @@ class ThreadFragment : Hilt_ThreadFragment(), PickerEmojiObserver {
             WebView.HitTestResult.PHONE_TYPE -> phoneContextualMenuAlertDialog.show(extra)
         }
     }
-
-    override fun observePickedEmoji() = Unit
 }
