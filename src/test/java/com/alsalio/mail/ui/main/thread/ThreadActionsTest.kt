@@ -32,8 +32,13 @@ class ThreadActionsTest : ThreadTestBase() {
 
         openThreadActions()
         shown<ThreadActionsBottomSheetDialog>().requireView().requireViewById<View>(R.id.share).performClick()
-        val share = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        // Shared as .eml files, once downloaded.
+        var share: Intent? = null
+        waitLonger { shadowOf(activity).nextStartedActivity?.also { share = it } != null }
+        val send = share!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.action)
+        val eml = java.io.File(activity.cacheDir, "eml/Quarterly report.eml").readText()
+        assertTrue("Subject: Quarterly report" in eml && "filename=\"report.txt\"" in eml)
         waitUntil { navController.currentDestination?.id == R.id.threadListFragment }
 
         openThreadActions()
@@ -104,5 +109,22 @@ class ThreadActionsTest : ThreadTestBase() {
 
         val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)
         assertEquals("carl@example.test", clipboard!!.primaryClip!!.getItemAt(0).text)
+    }
+
+    @Test
+    fun printingLaysTheMessageOutWithItsQuote() {
+        openApp()
+        openThread("Lunch on Friday?")
+        messageView(2).requireViewById<View>(R.id.menuButton).performClick()
+        shown<MessageActionsBottomSheetDialog>().requireView().requireViewById<View>(R.id.print).performClick()
+
+        val print = shown<PrintMailFragment>()
+        val list = print.requireView().requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.messagesList)
+        waitLonger {
+            list.measure(0, 0)
+            list.layout(0, 0, 1000, 3000)
+            val html = list.getChildAt(0)?.let { shadowOf(it.requireViewById<android.webkit.WebView>(R.id.bodyWebView)).lastLoadDataWithBaseURL?.data }
+            html != null && "@media print" in html && "Yes, at noon." in html
+        }
     }
 }
