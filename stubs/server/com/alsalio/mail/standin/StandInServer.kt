@@ -16,7 +16,7 @@ class StandInServer(dataFile: File = defaultDataFile()) {
         store,
         authRoutes(store) + accountRoutes(store) + mailboxRoutes(store) + signatureRoutes(store) + mailContentRoutes(store) +
             draftRoutes(store) + contactRoutes(store) + aiRoutes(store) + myKSuiteRoutes(store) +
-            searchRoutes(store) + threadRoutes(store),
+            searchRoutes(store) + threadRoutes(store) + calendarRoutes(store),
     )
     private var server: HttpServer? = null
     private var executor: ExecutorService? = null

@@ -130,6 +130,8 @@ class AttachmentRecord(
     @SerialName("mime_type") val mimeType: String = "application/octet-stream",
     val size: Long = 0,
     val data: String = "",
+    /** For a calendar file (.ics): the answers given through the API, by attendee address (ACCEPTED, TENTATIVE, DECLINED). */
+    @SerialName("calendar_answers") val calendarAnswers: MutableMap<String, String> = mutableMapOf(),
 )
 
 /** A signature of a mailbox; at most one of a mailbox's signatures is its default. */

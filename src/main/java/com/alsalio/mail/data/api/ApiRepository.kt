@@ -6,6 +6,7 @@ import com.alsalio.core.network.ApiController.ApiMethod
 import com.alsalio.core.ksuite.myksuite.ui.data.MyKSuiteData
 import com.alsalio.core.network.models.ApiResponse
 import com.alsalio.mail.data.models.Attachment
+import com.alsalio.mail.data.models.calendar.CalendarEventResponse
 import com.alsalio.mail.data.models.BackupResult
 import com.alsalio.mail.data.models.Folder
 import com.alsalio.mail.data.models.Quotas
@@ -241,6 +242,15 @@ object ApiRepository {
     fun reportMessages(mailboxUuid: String, report: String, messagesUids: List<String>): ApiResponse<Boolean> {
         val body = buildJsonObject { put("uids", JsonArray(messagesUids.map(::JsonPrimitive))) }.toString()
         return callApi(ApiRoutes.messagesAction(mailboxUuid, report), ApiMethod.POST, body, typeToken = FlushFolderTypeToken())
+    }
+
+    fun getAttachmentCalendarEvent(resource: String): ApiResponse<CalendarEventResponse> {
+        return callApi(ApiRoutes.attachmentCalendarEvent(resource), ApiMethod.GET, typeToken = GetAttachmentCalendarEventTypeToken())
+    }
+
+    /** [reply]: ACCEPTED, TENTATIVE or DECLINED; the answer is the event with the user's new state. */
+    fun replyToCalendarEvent(resource: String, reply: String): ApiResponse<CalendarEventResponse> {
+        return callApi(ApiRoutes.attachmentCalendarEventReply(resource), ApiMethod.POST, body("reply" to reply), typeToken = GetAttachmentCalendarEventTypeToken())
     }
     //endregion
 

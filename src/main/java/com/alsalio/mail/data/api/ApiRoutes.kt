@@ -83,5 +83,10 @@ object ApiRoutes {
 
     /** An attachment's [resource] is its path on the API. */
     fun resource(resource: String) = "$baseUrl$resource"
+
+    /** The event read from a calendar attachment, by the attachment's [resource]. */
+    fun attachmentCalendarEvent(resource: String) = "${resource(resource)}/event"
+
+    fun attachmentCalendarEventReply(resource: String) = "${attachmentCalendarEvent(resource)}/reply"
     //endregion
 }

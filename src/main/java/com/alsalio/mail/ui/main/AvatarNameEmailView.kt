@@ -1,6 +1,7 @@
 package com.alsalio.mail.ui.main
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
@@ -33,6 +34,9 @@ class AvatarNameEmailView @JvmOverloads constructor(
             binding.attendeeAvatar.isVisible = value
             binding.userAvatar.isVisible = !value
         }
+
+    /** The badge of the attendee's answer on their avatar, when [displayAsAttendee]. */
+    var attendanceIcon: Drawable? by binding.attendeeAvatar::attendanceIcon
 
     /** Whether the sender of this address was checked as who they claim to be. */
     var isCertified: Boolean

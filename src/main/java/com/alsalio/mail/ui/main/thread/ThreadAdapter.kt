@@ -14,11 +14,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alsalio.mail.R
 import com.alsalio.mail.data.models.Attachable
 import com.alsalio.mail.data.models.Attachment
+import com.alsalio.mail.data.models.calendar.Attendee
 import com.alsalio.mail.data.models.correspondent.Recipient
 import com.alsalio.mail.data.models.message.Message
 import com.alsalio.mail.databinding.ItemAttachmentBinding
 import com.alsalio.mail.databinding.ItemDetailedContactBinding
 import com.alsalio.mail.databinding.ItemMessageBinding
+import com.alsalio.mail.ui.main.thread.calendar.AttendanceAvatarView
+import com.alsalio.mail.ui.main.thread.calendar.CalendarEventBannerView
+import com.alsalio.mail.ui.main.thread.calendar.CalendarEventBannerView.Participation
+import com.alsalio.mail.ui.main.thread.calendar.ManyAvatarsView
 import io.realm.kotlin.types.RealmInstant
 
 /**
@@ -52,6 +57,11 @@ class ThreadAdapter(
     var onAttachmentOptionsClicked: ((Attachable) -> Unit)? = null
     var onDownloadAllClicked: ((Message) -> Unit)? = null
     var onBodyLongClicked: ((WebView.HitTestResult) -> Unit)? = null
+    var onCalendarParticipationClicked: ((Message, Participation) -> Unit)? = null
+    var onAllAttendeesClicked: ((List<Attendee>) -> Unit)? = null
+
+    /** The address of the open mailbox: the attendee of a calendar invitation who answers it. */
+    var currentMailboxEmail: String? = null
 
     @SuppressLint("NotifyDataSetChanged")
     fun submitList(newMessages: List<Message>) {
@@ -142,6 +152,37 @@ class ThreadAdapter(
         }
 
         bindAttachments(holder.binding, message)
+        bindCalendarEvent(calendarEvent, message)
+    }
+
+    private fun bindCalendarEvent(banner: CalendarEventBannerView, message: Message) {
+        val event = message.latestCalendarEventResponse?.calendarEvent
+        banner.isVisible = event != null
+        if (event == null) return
+        val context = banner.context
+        val start = event.start.toMillis()
+        val date = if (event.isFullDay) {
+            DateUtils.formatDateTime(context, start, DateUtils.FORMAT_SHOW_DATE) + " (" + context.getString(R.string.calendarAllDayLong) + ")"
+        } else {
+            DateUtils.formatDateRange(context, start, event.end.toMillis(), DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_TIME)
+        }
+        banner.setEvent(event.title, date, event.location)
+        val attendees = event.attendees.toList()
+        val organizer = attendees.firstOrNull { it.isOrganizer }
+        banner.setOrganizer(organizer?.name, organizer?.email)
+        banner.setAttendees(attendees.map { ManyAvatarsView.Person(it.email, it.name, AttendanceAvatarView.attendanceIcon(context, it.state)) })
+        val me = attendees.firstOrNull { it.email.equals(currentMailboxEmail, ignoreCase = true) }
+        banner.isCancelled = event._status.equals(CANCELLED, ignoreCase = true)
+        banner.hasPassed = event.end.toMillis() < System.currentTimeMillis()
+        banner.isNotInvited = me == null
+        banner.participation = when (me?.state) {
+            AttendanceAvatarView.ACCEPTED -> Participation.YES
+            AttendanceAvatarView.TENTATIVE -> Participation.MAYBE
+            AttendanceAvatarView.DECLINED -> Participation.NO
+            else -> null
+        }
+        banner.setOnParticipationClickListener { onCalendarParticipationClicked?.invoke(message, it) }
+        banner.setOnAllAttendeesClickListener { onAllAttendeesClicked?.invoke(attendees) }
     }
 
     private fun bindRecipients(list: RecyclerView, group: androidx.constraintlayout.widget.Group, recipients: List<Recipient>) {
@@ -207,6 +248,7 @@ class ThreadAdapter(
 
     companion object {
         private const val TEXT_PLAIN = "text/plain"
+        private const val CANCELLED = "cancelled"
 
         /** Content that a body loads from elsewhere: images, styles, frames... */
         val DISTANT_CONTENT = Regex("""(src|background)\s*=\s*["']?https?://|url\(\s*["']?https?://""", RegexOption.IGNORE_CASE)
@@ -235,6 +277,8 @@ class ThreadAdapter(
             val millis = date.epochSeconds * 1000 + date.nanosecondsOfSecond / 1_000_000
             return DateUtils.formatDateTime(context, millis, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_TIME or DateUtils.FORMAT_ABBREV_MONTH)
         }
+
+        private fun RealmInstant.toMillis() = epochSeconds * 1000 + nanosecondsOfSecond / 1_000_000
 
         private fun Context.readRaw(id: Int) = resources.openRawResource(id).bufferedReader().use { it.readText() }
 

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
@@ -41,6 +42,7 @@ import com.alsalio.mail.ui.alertDialogs.SelectDateAndTimeForScheduledDraftDialog
 import com.alsalio.mail.ui.alertDialogs.SelectDateAndTimeForSnoozeDialog
 import com.alsalio.mail.ui.main.SnackbarManager
 import com.alsalio.mail.ui.main.thread.actions.ConfirmationToBlockUserDialog
+import com.alsalio.mail.ui.main.thread.calendar.AttendeesViewModel
 import com.alsalio.mail.utils.FolderRoleUtils
 import com.alsalio.mail.utils.PermissionUtils
 import com.alsalio.mail.workers.DraftsActionsWorker
@@ -106,6 +108,7 @@ class ThreadFragment : Hilt_ThreadFragment() {
     private val junkMessagesViewModel: JunkMessagesViewModel by createViewModelLazy(
         JunkMessagesViewModel::class, ActivityStoreProvider7(this), ActivityExtrasProvider8(null, this), ActivityFactoryProvider9(this),
     )
+    private val attendeesViewModel: AttendeesViewModel by activityViewModels()
     private val threadViewModelOwner: Lazy<ViewModelStoreOwner> = lazy(LazyThreadSafetyMode.NONE, OwnerProvider2(FragmentProvider1(this)))
     private val threadViewModel: ThreadViewModel by createViewModelLazy(
         ThreadViewModel::class,
@@ -178,6 +181,12 @@ class ThreadFragment : Hilt_ThreadFragment() {
         }
         onUnsubscribeClicked = { message -> threadViewModel.unsubscribe(message) }
         onBodyLongClicked = { hitTestResult -> onBodyLongClicked(hitTestResult) }
+        currentMailboxEmail = threadViewModel.currentMailbox?.email
+        onCalendarParticipationClicked = { message, participation -> threadViewModel.replyToCalendarEvent(message, participation) }
+        onAllAttendeesClicked = { attendees ->
+            attendeesViewModel.attendees.value = attendees
+            findNavController().navigate(R.id.attendeesBottomSheetDialog)
+        }
     }
 
     private fun setupQuickActionBar() = with(binding.quickActionBar) {

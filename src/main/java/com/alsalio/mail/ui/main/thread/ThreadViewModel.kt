@@ -16,10 +16,12 @@ import com.alsalio.mail.data.cache.mailboxContent.MessageController.Companion.ge
 import com.alsalio.mail.data.cache.mailboxContent.RefreshController
 import com.alsalio.mail.data.cache.mailboxContent.ThreadController
 import com.alsalio.mail.data.cache.mailboxInfo.MailboxController
+import com.alsalio.mail.data.models.Attachment
 import com.alsalio.mail.data.models.mailbox.Mailbox
 import com.alsalio.mail.data.models.message.Message
 import com.alsalio.mail.data.models.thread.Thread
 import com.alsalio.mail.ui.main.SnackbarManager
+import com.alsalio.mail.ui.main.thread.calendar.CalendarEventBannerView.Participation
 import com.alsalio.mail.utils.AccountUtils
 import com.alsalio.mail.utils.SharedUtils
 import com.alsalio.mail.views.itemViews.AvatarMergedContactData
@@ -127,6 +129,8 @@ class ThreadViewModel @Inject constructor(
                 return@forEach
             }
             failed -= uid
+            val calendarEventResponse = remote.attachments.firstOrNull { it.isCalendarEvent() }?.resource
+                ?.let { ApiRepository.getAttachmentCalendarEvent(it).data }
             mailboxContentRealm().write {
                 getMessageQuery(uid, this)?.apply {
                     body = remote.body
@@ -136,6 +140,7 @@ class ThreadViewModel @Inject constructor(
                     snoozeEndDate = remote.snoozeEndDate
                     _snoozeState = remote._snoozeState
                     snoozeUuid = remote.snoozeUuid
+                    latestCalendarEventResponse = calendarEventResponse
                     areHeavyDataFetched = true
                 }
             }
@@ -150,4 +155,20 @@ class ThreadViewModel @Inject constructor(
         if (success) mailboxContentRealm().write { getMessageQuery(uid, this)?.hasUnsubscribeLink = false }
         snackbarMessages.tryEmit(if (success) R.string.snackbarUnsubscribeSuccess else R.string.snackbarUnsubscribeFailure)
     }
+
+    /** Sends the user's answer to the message's calendar invitation and keeps the event the server gives back. */
+    fun replyToCalendarEvent(message: Message, participation: Participation) = viewModelScope.launch(ioDispatcher) {
+        val uid = message.uid ?: return@launch
+        val resource = message.attachments.firstOrNull { it.isCalendarEvent() }?.resource ?: return@launch
+        val reply = when (participation) {
+            Participation.YES -> "ACCEPTED"
+            Participation.MAYBE -> "TENTATIVE"
+            Participation.NO -> "DECLINED"
+        }
+        val response = ApiRepository.replyToCalendarEvent(resource, reply).data
+        if (response != null) mailboxContentRealm().write { getMessageQuery(uid, this)?.latestCalendarEventResponse = response }
+        snackbarMessages.tryEmit(if (response != null) R.string.snackbarCalendarChoiceSent else R.string.errorCalendarChoiceCouldNotBeSent)
+    }
+
+    private fun Attachment.isCalendarEvent() = mimeType.startsWith("text/calendar") || name.endsWith(".ics", ignoreCase = true)
 }

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.annotation.ColorInt
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.withStyledAttributes
 import androidx.core.view.isVisible
@@ -63,5 +64,20 @@ class AttendanceAvatarView @JvmOverloads constructor(
 
     fun loadAvatar(email: String?, name: String? = null) {
         binding.avatarImage.loadAvatar(email, name)
+    }
+
+    companion object {
+        /** An attendee's states (Attendee.state) once they answered; any other state is no answer yet. */
+        const val ACCEPTED = "ACCEPTED"
+        const val TENTATIVE = "TENTATIVE"
+        const val DECLINED = "DECLINED"
+
+        /** The badge of an attendee's [state]; null while they haven't answered. */
+        fun attendanceIcon(context: Context, state: String?): Drawable? = when (state) {
+            ACCEPTED -> R.drawable.ic_check_rounded
+            TENTATIVE -> R.drawable.ic_calendar_maybe
+            DECLINED -> R.drawable.ic_calendar_no
+            else -> null
+        }?.let { AppCompatResources.getDrawable(context, it) }
     }
 }
