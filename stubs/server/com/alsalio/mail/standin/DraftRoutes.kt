@@ -45,6 +45,7 @@ class DraftBody(
     @SerialName("schedule_date") val scheduleDate: String? = null,
     @SerialName("encryption_key") val encryptionKey: String? = null,
     val encrypted: Boolean = false,
+    @SerialName("emoji_reaction") val emojiReaction: String? = null,
 )
 
 private val draftJson = Json { ignoreUnknownKeys = true }
@@ -170,6 +171,7 @@ private fun Store.saveDraft(call: Call, draftUuid: String?): JsonObject {
     val action = draft.action ?: "save"
     val scheduleDate = if (action == "schedule") dueDate(draft.scheduleDate) else null
     if (action != "save") checkSendable(draft)
+    if (draft.emojiReaction != null) checkEmojiReaction(mailbox, draft)
     val attachments = draft.attachments.map { given ->
         mailbox.uploads.firstOrNull { it.uuid == given.uuid }
             ?: old?.attachments?.firstOrNull { it.uuid == given.uuid }
@@ -197,6 +199,7 @@ private fun Store.saveDraft(call: Call, draftUuid: String?): JsonObject {
         attachments = attachments,
         isEncrypted = draft.encrypted,
         encryptionPassword = draft.encryptionKey?.takeIf { draft.encrypted },
+        emojiReaction = draft.emojiReaction,
     )
     old?.let(mailbox.messages::remove)
     mailbox.messages += record
@@ -248,6 +251,7 @@ private fun MessageRecord.copyTo(uid: Int, folderId: String, date: String, bcc: 
         uid = uid, folderId = folderId, messageId = messageId, subject = subject, from = from, to = to, cc = cc,
         bcc = bcc, date = date, body = body, bodyType = bodyType, references = references, inReplyTo = inReplyTo,
         seen = seen, attachments = attachments, isEncrypted = isEncrypted, encryptionPassword = encryptionPassword,
+        emojiReaction = emojiReaction,
     )
 
 /** Sends every scheduled draft whose date has come. */

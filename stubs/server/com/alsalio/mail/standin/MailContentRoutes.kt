@@ -276,6 +276,7 @@ internal fun MessageRecord.toJson(): JsonObject = buildJsonObject {
     put("preview", body.replace(Regex("<[^>]*>"), " ").replace(Regex("\\s+"), " ").trim().take(PREVIEW_LENGTH))
     references?.let { put("references", it) }
     inReplyTo?.let { put("in_reply_to", it) }
+    emojiReaction?.let { put("emoji_reaction", it) }
     put("internal_date", dateJson(date))
     put("date", dateJson(date))
     put("size", body.length)

@@ -120,6 +120,8 @@ class MessageRecord(
     @SerialName("snooze_end_date") var snoozeEndDate: String? = null,
     @SerialName("phishing_reported") var phishingReported: Boolean = false,
     @SerialName("display_problem_reported") var displayProblemReported: Boolean = false,
+    /** The emoji of a reaction: a message answering the one of its in-reply-to with this emoji alone. */
+    @SerialName("emoji_reaction") val emojiReaction: String? = null,
 )
 
 /** A file attached to a message, or uploaded for a draft; [data] is its content in base64. */

@@ -19,6 +19,7 @@ import com.alsalio.mail.data.models.message.Message
 import com.alsalio.mail.databinding.ItemAttachmentBinding
 import com.alsalio.mail.databinding.ItemDetailedContactBinding
 import com.alsalio.mail.databinding.ItemMessageBinding
+import com.alsalio.mail.ui.main.thread.models.EmojiReactionStateUi
 import io.realm.kotlin.types.RealmInstant
 
 /**
@@ -38,6 +39,9 @@ class ThreadAdapter(
     /** Uids of the messages whose body failed to load. */
     var failedMessagesUids: Set<String> = emptySet()
 
+    /** The reactions to each message, by its uid. */
+    var emojiReactions: Map<String, List<EmojiReactionStateUi>> = emptyMap()
+
     private val quotesShownUids = mutableSetOf<String>()
     private val detailsShownUids = mutableSetOf<String>()
 
@@ -52,6 +56,8 @@ class ThreadAdapter(
     var onAttachmentOptionsClicked: ((Attachable) -> Unit)? = null
     var onDownloadAllClicked: ((Message) -> Unit)? = null
     var onBodyLongClicked: ((WebView.HitTestResult) -> Unit)? = null
+    var onAddReactionClicked: ((Message) -> Unit)? = null
+    var onReactionClicked: ((Message, String) -> Unit)? = null
 
     @SuppressLint("NotifyDataSetChanged")
     fun submitList(newMessages: List<Message>) {
@@ -142,6 +148,15 @@ class ThreadAdapter(
         }
 
         bindAttachments(holder.binding, message)
+        bindEmojiReactions(holder.binding, message)
+    }
+
+    private fun bindEmojiReactions(binding: ItemMessageBinding, message: Message) = with(binding.emojiReactions) {
+        isGone = isForPrinting || message.isDraft
+        setEmojiReactions(emojiReactions[message.uid].orEmpty())
+        isAddReactionEnabled = message._emojiReactionNotAllowedReason == null
+        setOnAddReactionClickListener { onAddReactionClicked?.invoke(message) }
+        setOnEmojiClickListener { emoji -> onReactionClicked?.invoke(message, emoji) }
     }
 
     private fun bindRecipients(list: RecyclerView, group: androidx.constraintlayout.widget.Group, recipients: List<Recipient>) {

@@ -25,6 +25,10 @@ import com.alsalio.mail.data.models.thread.Thread
 import com.alsalio.mail.databinding.FragmentThreadBinding
 import com.alsalio.mail.ui.MainViewModel
 import com.alsalio.mail.ui.bottomSheetDialogs.SnoozeBottomSheetDialog
+import com.alsalio.mail.ui.main.emojiPicker.EmojiPickerBottomSheetDialog.EmojiPickerObserverTarget
+import com.alsalio.mail.ui.main.emojiPicker.EmojiPickerBottomSheetDialogArgs
+import com.alsalio.mail.ui.main.emojiPicker.PickedEmojiPayload
+import com.alsalio.mail.ui.main.emojiPicker.PickerEmojiObserver
 import com.alsalio.mail.ui.main.folder.TwoPaneViewModel
 import com.alsalio.mail.ui.main.thread.actions.JunkMessagesViewModel
 import com.alsalio.mail.ui.main.thread.actions.MessageActionsBottomSheetDialogArgs
@@ -48,7 +52,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ThreadFragment : Hilt_ThreadFragment() {
+class ThreadFragment : Hilt_ThreadFragment(), PickerEmojiObserver {
 
     @Inject
     lateinit var confirmScheduledDraftModificationDialog: ConfirmScheduledDraftModificationDialog
@@ -136,6 +140,7 @@ class ThreadFragment : Hilt_ThreadFragment() {
         setupAdapter()
         setupQuickActionBar()
         observeThread()
+        observePickedEmoji()
     }
 
     private fun setupToolbar() = with(binding) {
@@ -178,6 +183,13 @@ class ThreadFragment : Hilt_ThreadFragment() {
         }
         onUnsubscribeClicked = { message -> threadViewModel.unsubscribe(message) }
         onBodyLongClicked = { hitTestResult -> onBodyLongClicked(hitTestResult) }
+        onAddReactionClicked = { message ->
+            findNavController().navigate(
+                R.id.emojiPickerBottomSheetDialog,
+                EmojiPickerBottomSheetDialogArgs(message.uid.orEmpty(), EmojiPickerObserverTarget.Thread).toBundle(),
+            )
+        }
+        onReactionClicked = { message, emoji -> onReactionClicked(message, emoji) }
     }
 
     private fun setupQuickActionBar() = with(binding.quickActionBar) {
@@ -209,7 +221,9 @@ class ThreadFragment : Hilt_ThreadFragment() {
             binding.emptyView.isVisible = thread.messages.isEmpty()
         }
         threadViewModel.messagesLive.observe(viewLifecycleOwner) { messages ->
-            threadAdapter.submitList(messages)
+            // Reactions show on the message they answer, not as messages of their own.
+            threadAdapter.emojiReactions = threadViewModel.emojiReactionsOf(messages)
+            threadAdapter.submitList(messages.filter { it.emojiReaction == null })
             updateSnoozeAlert(messages.mapNotNull { it.snoozeEndDate }.maxOrNull())
         }
         // The snooze sheet's custom option: the date and time are asked here.
@@ -314,5 +328,25 @@ class ThreadFragment : Hilt_ThreadFragment() {
             WebView.HitTestResult.EMAIL_TYPE -> emailContextualMenuAlertDialog.show(extra)
             WebView.HitTestResult.PHONE_TYPE -> phoneContextualMenuAlertDialog.show(extra)
         }
+    }
+
+    override fun observePickedEmoji() {
+        val savedStateHandle = findNavController().getBackStackEntry(R.id.threadListFragment).savedStateHandle
+        savedStateHandle.getLiveData<PickedEmojiPayload?>(EmojiPickerObserverTarget.Thread.name).observe(viewLifecycleOwner) { payload ->
+            payload ?: return@observe
+            savedStateHandle[EmojiPickerObserverTarget.Thread.name] = null
+            threadViewModel.sendEmojiReaction(payload.messageUid, payload.emoji)
+        }
+    }
+
+    /** A reaction the user hasn't given yet is added; on one of theirs, who reacted to the message is shown. */
+    private fun onReactionClicked(message: Message, emoji: String) {
+        val reactions = threadAdapter.emojiReactions[message.uid].orEmpty()
+        if (reactions.firstOrNull { it.emoji == emoji }?.hasReacted != true) {
+            threadViewModel.sendEmojiReaction(message.uid ?: return, emoji)
+            return
+        }
+        val context = requireContext()
+        binding.emojiReactionDetailsBottomSheet.showReactions(reactions.associate { reaction -> reaction.emoji to reaction.authors.map { it.getName(context) } })
     }
 }

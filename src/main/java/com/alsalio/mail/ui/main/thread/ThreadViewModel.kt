@@ -16,16 +16,21 @@ import com.alsalio.mail.data.cache.mailboxContent.MessageController.Companion.ge
 import com.alsalio.mail.data.cache.mailboxContent.RefreshController
 import com.alsalio.mail.data.cache.mailboxContent.ThreadController
 import com.alsalio.mail.data.cache.mailboxInfo.MailboxController
+import com.alsalio.mail.data.models.correspondent.Recipient
+import com.alsalio.mail.data.models.draft.Draft
 import com.alsalio.mail.data.models.mailbox.Mailbox
 import com.alsalio.mail.data.models.message.Message
 import com.alsalio.mail.data.models.thread.Thread
 import com.alsalio.mail.ui.main.SnackbarManager
+import com.alsalio.mail.ui.main.thread.models.EmojiReactionAuthorUi
+import com.alsalio.mail.ui.main.thread.models.EmojiReactionStateUi
 import com.alsalio.mail.utils.AccountUtils
 import com.alsalio.mail.utils.SharedUtils
 import com.alsalio.mail.views.itemViews.AvatarMergedContactData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.realm.kotlin.ext.query
 import javax.inject.Inject
+import com.alsalio.core.legacy.R as RCore
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -149,5 +154,51 @@ class ThreadViewModel @Inject constructor(
         val success = ApiRepository.unsubscribe(mailboxUuid, message.folderId, message.shortUid).isSuccess()
         if (success) mailboxContentRealm().write { getMessageQuery(uid, this)?.hasUnsubscribeLink = false }
         snackbarMessages.tryEmit(if (success) R.string.snackbarUnsubscribeSuccess else R.string.snackbarUnsubscribeFailure)
+    }
+
+    /**
+     * The reactions to each message of [messages], by the reacted message's uid: a reaction is a message that
+     * answers with its emoji ([Message.emojiReaction]) the message whose id is its in-reply-to.
+     */
+    fun emojiReactionsOf(messages: List<Message>): Map<String, List<EmojiReactionStateUi>> {
+        val myEmail = currentMailbox?.email
+        val uidsByMessageId = messages.filter { it.emojiReaction == null }.associate { it.messageId to it.uid }
+        return messages.filter { it.emojiReaction != null }
+            .distinctBy { it.messageId ?: it.uid }
+            .groupBy { uidsByMessageId[it.inReplyTo] }
+            .mapNotNull { (targetUid, reactions) ->
+                val states = reactions.groupBy { it.emojiReaction!! }.map { (emoji, sources) ->
+                    val authors = sources.mapNotNull { source ->
+                        val sender = source.from.firstOrNull() ?: return@mapNotNull null
+                        EmojiReactionAuthorUi(sender, source.uid.orEmpty(), isMe = sender.email.equals(myEmail, ignoreCase = true))
+                    }.distinctBy { it.recipient.email.lowercase() }
+                    EmojiReactionStateUi(emoji, authors, hasReacted = authors.any { it.isMe })
+                }
+                targetUid?.let { it to states }
+            }.toMap()
+    }
+
+    /** Reacts to the message with [emoji]: a reply to its sender that holds the emoji, sent at once. */
+    fun sendEmojiReaction(messageUid: String, emoji: String) = viewModelScope.launch(ioDispatcher) {
+        val mailbox = currentMailbox ?: return@launch
+        val message = messageController.getMessage(messageUid) ?: return@launch
+        val isFromMe = message.from.any { it.email.equals(mailbox.email, ignoreCase = true) }
+        val draft = Draft().apply {
+            to.addAll((if (isFromMe) message.to else message.from).map { Recipient().initLocalValues(it.email, it.name) })
+            subject = message.subject
+            body = emoji
+            inReplyTo = message.messageId
+            inReplyToUid = message.uid
+            references = listOfNotNull(message.references, message.messageId).joinToString(" ")
+            emojiReaction = emoji
+            action = Draft.DraftAction.SEND
+        }
+        if (!ApiRepository.saveDraft(mailbox.uuid ?: return@launch, draft).isSuccess()) {
+            snackbarMessages.tryEmit(RCore.string.anErrorHasOccurred)
+            return@launch
+        }
+        // The reaction stands in Sent: the thread's refresh brings it in with the conversation.
+        val folderId = threadUid.value?.let { threadController.getThread(it)?.folderId } ?: message.folderId
+        refreshController.refreshThreads(RefreshController.RefreshMode.REFRESH_FOLDER, mailbox, folderId, mailboxContentRealm())
     }
 }

@@ -16,6 +16,8 @@ import com.alsalio.mail.data.models.message.Message
 import com.alsalio.mail.databinding.BottomSheetActionsMenuBinding
 import com.alsalio.mail.ui.MainViewModel
 import com.alsalio.mail.ui.alertDialogs.DescriptionAlertDialog
+import com.alsalio.mail.ui.main.emojiPicker.EmojiPickerBottomSheetDialog.EmojiPickerObserverTarget
+import com.alsalio.mail.ui.main.emojiPicker.EmojiPickerBottomSheetDialogArgs
 import com.alsalio.mail.ui.main.move.MoveFragmentArgs
 import com.alsalio.mail.ui.main.thread.PrintMailFragmentArgs
 import com.alsalio.mail.ui.newMessage.NewMessageActivityArgs
@@ -47,7 +49,7 @@ class MessageActionsBottomSheetDialog : Hilt_MessageActionsBottomSheetDialog(), 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(binding) {
         super.onViewCreated(view, savedInstanceState)
-        listOf(lightTheme, saveKDrive, addReaction, snooze, modifySnooze, cancelSnooze).forEach { it.isGone = true }
+        listOf(lightTheme, saveKDrive, snooze, modifySnooze, cancelSnooze).forEach { it.isGone = true }
 
         mainActions.setMenu(R.menu.main_actions_thread_message_menu)
         mainActions.setOnItemClickListener { menuId ->
@@ -66,12 +68,17 @@ class MessageActionsBottomSheetDialog : Hilt_MessageActionsBottomSheetDialog(), 
         print.setOnClickListener { onPrint() }
         share.setOnClickListener { onShare() }
         reportDisplayProblem.setOnClickListener { onReportDisplayProblem() }
+        addReaction.setOnClickListener {
+            val args = EmojiPickerBottomSheetDialogArgs(messageUid, EmojiPickerObserverTarget.Thread)
+            navigateFromSheet(R.id.emojiPickerBottomSheetDialog, args.toBundle())
+        }
 
         mainViewModel.getMessageLive(messageUid).observe(viewLifecycleOwner) { message ->
             this@MessageActionsBottomSheetDialog.message = message ?: return@observe dismiss()
             archive.isGone = folderRoleUtils.getActionFolderRole(message.folderId) == FolderRole.ARCHIVE
             markAsReadUnread.title = getString(if (message.isSeen) R.string.actionMarkAsUnread else R.string.actionMarkAsRead)
             favorite.title = getString(if (message.isFavorite) R.string.actionUnstar else R.string.actionStar)
+            addReaction.isGone = message.isDraft || message._emojiReactionNotAllowedReason != null
             mainActions.setItemEnabled(R.id.actionReplyAll, (message.to + message.cc).size + message.from.size > 2)
         }
     }
