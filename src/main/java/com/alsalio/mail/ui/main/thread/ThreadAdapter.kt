@@ -24,6 +24,7 @@ import com.alsalio.mail.ui.main.thread.calendar.AttendanceAvatarView
 import com.alsalio.mail.ui.main.thread.calendar.CalendarEventBannerView
 import com.alsalio.mail.ui.main.thread.calendar.CalendarEventBannerView.Participation
 import com.alsalio.mail.ui.main.thread.calendar.ManyAvatarsView
+import com.alsalio.mail.ui.main.thread.models.EmojiReactionStateUi
 import io.realm.kotlin.types.RealmInstant
 
 /**
@@ -42,6 +43,9 @@ class ThreadAdapter(
 
     /** Uids of the messages whose body failed to load. */
     var failedMessagesUids: Set<String> = emptySet()
+
+    /** The reactions to each message, by its uid. */
+    var emojiReactions: Map<String, List<EmojiReactionStateUi>> = emptyMap()
 
     private val quotesShownUids = mutableSetOf<String>()
     private val detailsShownUids = mutableSetOf<String>()
@@ -62,6 +66,8 @@ class ThreadAdapter(
 
     /** The address of the open mailbox: the attendee of a calendar invitation who answers it. */
     var currentMailboxEmail: String? = null
+    var onAddReactionClicked: ((Message) -> Unit)? = null
+    var onReactionClicked: ((Message, String) -> Unit)? = null
 
     @SuppressLint("NotifyDataSetChanged")
     fun submitList(newMessages: List<Message>) {
@@ -153,6 +159,7 @@ class ThreadAdapter(
 
         bindAttachments(holder.binding, message)
         bindCalendarEvent(calendarEvent, message)
+        bindEmojiReactions(holder.binding, message)
     }
 
     private fun bindCalendarEvent(banner: CalendarEventBannerView, message: Message) {
@@ -183,6 +190,14 @@ class ThreadAdapter(
         }
         banner.setOnParticipationClickListener { onCalendarParticipationClicked?.invoke(message, it) }
         banner.setOnAllAttendeesClickListener { onAllAttendeesClicked?.invoke(attendees) }
+    }
+
+    private fun bindEmojiReactions(binding: ItemMessageBinding, message: Message) = with(binding.emojiReactions) {
+        isGone = isForPrinting || message.isDraft
+        setEmojiReactions(emojiReactions[message.uid].orEmpty())
+        isAddReactionEnabled = message._emojiReactionNotAllowedReason == null
+        setOnAddReactionClickListener { onAddReactionClicked?.invoke(message) }
+        setOnEmojiClickListener { emoji -> onReactionClicked?.invoke(message, emoji) }
     }
 
     private fun bindRecipients(list: RecyclerView, group: androidx.constraintlayout.widget.Group, recipients: List<Recipient>) {

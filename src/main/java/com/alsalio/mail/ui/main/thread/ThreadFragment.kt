@@ -26,6 +26,10 @@ import com.alsalio.mail.data.models.thread.Thread
 import com.alsalio.mail.databinding.FragmentThreadBinding
 import com.alsalio.mail.ui.MainViewModel
 import com.alsalio.mail.ui.bottomSheetDialogs.SnoozeBottomSheetDialog
+import com.alsalio.mail.ui.main.emojiPicker.EmojiPickerBottomSheetDialog.EmojiPickerObserverTarget
+import com.alsalio.mail.ui.main.emojiPicker.EmojiPickerBottomSheetDialogArgs
+import com.alsalio.mail.ui.main.emojiPicker.PickedEmojiPayload
+import com.alsalio.mail.ui.main.emojiPicker.PickerEmojiObserver
 import com.alsalio.mail.ui.main.folder.TwoPaneViewModel
 import com.alsalio.mail.ui.main.thread.actions.JunkMessagesViewModel
 import com.alsalio.mail.ui.main.thread.actions.MessageActionsBottomSheetDialogArgs
@@ -50,7 +54,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ThreadFragment : Hilt_ThreadFragment() {
+class ThreadFragment : Hilt_ThreadFragment(), PickerEmojiObserver {
 
     @Inject
     lateinit var confirmScheduledDraftModificationDialog: ConfirmScheduledDraftModificationDialog
@@ -139,6 +143,7 @@ class ThreadFragment : Hilt_ThreadFragment() {
         setupAdapter()
         setupQuickActionBar()
         observeThread()
+        observePickedEmoji()
     }
 
     private fun setupToolbar() = with(binding) {
@@ -187,6 +192,13 @@ class ThreadFragment : Hilt_ThreadFragment() {
             attendeesViewModel.attendees.value = attendees
             findNavController().navigate(R.id.attendeesBottomSheetDialog)
         }
+        onAddReactionClicked = { message ->
+            findNavController().navigate(
+                R.id.emojiPickerBottomSheetDialog,
+                EmojiPickerBottomSheetDialogArgs(message.uid.orEmpty(), EmojiPickerObserverTarget.Thread).toBundle(),
+            )
+        }
+        onReactionClicked = { message, emoji -> onReactionClicked(message, emoji) }
     }
 
     private fun setupQuickActionBar() = with(binding.quickActionBar) {
@@ -218,7 +230,9 @@ class ThreadFragment : Hilt_ThreadFragment() {
             binding.emptyView.isVisible = thread.messages.isEmpty()
         }
         threadViewModel.messagesLive.observe(viewLifecycleOwner) { messages ->
-            threadAdapter.submitList(messages)
+            // Reactions show on the message they answer, not as messages of their own.
+            threadAdapter.emojiReactions = threadViewModel.emojiReactionsOf(messages)
+            threadAdapter.submitList(messages.filter { it.emojiReaction == null })
             updateSnoozeAlert(messages.mapNotNull { it.snoozeEndDate }.maxOrNull())
         }
         // The snooze sheet's custom option: the date and time are asked here.
@@ -323,5 +337,25 @@ class ThreadFragment : Hilt_ThreadFragment() {
             WebView.HitTestResult.EMAIL_TYPE -> emailContextualMenuAlertDialog.show(extra)
             WebView.HitTestResult.PHONE_TYPE -> phoneContextualMenuAlertDialog.show(extra)
         }
+    }
+
+    override fun observePickedEmoji() {
+        val savedStateHandle = findNavController().getBackStackEntry(R.id.threadListFragment).savedStateHandle
+        savedStateHandle.getLiveData<PickedEmojiPayload?>(EmojiPickerObserverTarget.Thread.name).observe(viewLifecycleOwner) { payload ->
+            payload ?: return@observe
+            savedStateHandle[EmojiPickerObserverTarget.Thread.name] = null
+            threadViewModel.sendEmojiReaction(payload.messageUid, payload.emoji)
+        }
+    }
+
+    /** A reaction the user hasn't given yet is added; on one of theirs, who reacted to the message is shown. */
+    private fun onReactionClicked(message: Message, emoji: String) {
+        val reactions = threadAdapter.emojiReactions[message.uid].orEmpty()
+        if (reactions.firstOrNull { it.emoji == emoji }?.hasReacted != true) {
+            threadViewModel.sendEmojiReaction(message.uid ?: return, emoji)
+            return
+        }
+        val context = requireContext()
+        binding.emojiReactionDetailsBottomSheet.showReactions(reactions.associate { reaction -> reaction.emoji to reaction.authors.map { it.getName(context) } })
     }
 }
