@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup.LayoutParams
 import androidx.activity.addCallback
 import androidx.compose.ui.platform.ComposeView
-import androidx.drawerlayout.widget.DrawerLayout
 import androidx.core.app.NotificationManagerCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.WorkInfo
 import com.alsalio.core.inappreview.reviewmanagers.InAppReviewManager
@@ -18,9 +18,9 @@ import com.alsalio.mail.R
 import com.alsalio.mail.data.models.draft.Draft.DraftAction
 import com.alsalio.mail.databinding.ActivityMainBinding
 import com.alsalio.mail.ui.alertDialogs.DescriptionAlertDialog
+import com.alsalio.mail.ui.main.SnackbarManager
 import com.alsalio.mail.ui.main.search.SearchFragmentArgs
 import com.alsalio.mail.ui.newMessage.NewMessageActivity
-import com.alsalio.mail.ui.main.SnackbarManager
 import com.alsalio.mail.ui.sync.discovery.SyncDiscoveryManager
 import com.alsalio.mail.utils.PermissionUtils
 import com.alsalio.mail.utils.PlayServicesUtils

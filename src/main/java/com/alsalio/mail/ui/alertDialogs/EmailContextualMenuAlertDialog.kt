@@ -1,7 +1,5 @@
 package com.alsalio.mail.ui.alertDialogs
 
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -9,7 +7,6 @@ import androidx.appcompat.app.AlertDialog
 import com.alsalio.mail.R
 import com.alsalio.mail.ui.newMessage.NewMessageActivity
 import com.alsalio.mail.ui.newMessage.NewMessageActivityArgs
-import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.qualifiers.ActivityContext
 import dagger.hilt.android.scopes.ActivityScoped
 import javax.inject.Inject
@@ -22,27 +19,14 @@ class EmailContextualMenuAlertDialog @Inject constructor(
     @ActivityContext private val activityContext: Context,
 ) {
 
-    fun show(email: String): AlertDialog = menu(
+    fun show(email: String): AlertDialog = activityContext.showContextualMenu(
         email,
         listOf(
             R.string.contextMenuEmailOpen to {
                 val args = NewMessageActivityArgs(mailToUri = Uri.parse("mailto:$email"))
-                start(Intent(activityContext, NewMessageActivity::class.java).putExtras(args.toBundle()))
+                activityContext.startIfAvailable(Intent(activityContext, NewMessageActivity::class.java).putExtras(args.toBundle()))
             },
-            R.string.contextMenuEmailCopy to { copy(email) },
+            R.string.contextMenuEmailCopy to { activityContext.copyToClipboard(email) },
         ),
     )
-
-    private fun menu(title: String, items: List<Pair<Int, () -> Unit>>): AlertDialog {
-        return MaterialAlertDialogBuilder(activityContext)
-            .setTitle(title)
-            .setItems(items.map { activityContext.getString(it.first) }.toTypedArray()) { _, which -> items[which].second() }
-            .show()
-    }
-
-    private fun copy(text: String) {
-        activityContext.getSystemService(ClipboardManager::class.java)?.setPrimaryClip(ClipData.newPlainText(text, text))
-    }
-
-    private fun start(intent: Intent) = runCatching { activityContext.startActivity(intent) }
 }

@@ -1,13 +1,10 @@
 package com.alsalio.mail.ui.alertDialogs
 
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.app.AlertDialog
 import com.alsalio.mail.R
-import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.qualifiers.ActivityContext
 import dagger.hilt.android.scopes.ActivityScoped
 import javax.inject.Inject
@@ -20,27 +17,14 @@ class LinkContextualMenuAlertDialog @Inject constructor(
     @ActivityContext private val activityContext: Context,
 ) {
 
-    fun show(link: String): AlertDialog = menu(
+    fun show(link: String): AlertDialog = activityContext.showContextualMenu(
         link,
         listOf(
-            R.string.contextMenuLinkOpen to { start(Intent(Intent.ACTION_VIEW, Uri.parse(link))) },
-            R.string.contextMenuLinkCopy to { copy(link) },
+            R.string.contextMenuLinkOpen to { activityContext.startIfAvailable(Intent(Intent.ACTION_VIEW, Uri.parse(link))) },
+            R.string.contextMenuLinkCopy to { activityContext.copyToClipboard(link) },
             R.string.contextMenuLinkShare to {
-                start(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link), null))
+                activityContext.startIfAvailable(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link), null))
             },
         ),
     )
-
-    private fun menu(title: String, items: List<Pair<Int, () -> Unit>>): AlertDialog {
-        return MaterialAlertDialogBuilder(activityContext)
-            .setTitle(title)
-            .setItems(items.map { activityContext.getString(it.first) }.toTypedArray()) { _, which -> items[which].second() }
-            .show()
-    }
-
-    private fun copy(text: String) {
-        activityContext.getSystemService(ClipboardManager::class.java)?.setPrimaryClip(ClipData.newPlainText(text, text))
-    }
-
-    private fun start(intent: Intent) = runCatching { activityContext.startActivity(intent) }
 }
