@@ -288,6 +288,11 @@ internal fun MessageRecord.toJson(): JsonObject = buildJsonObject {
     putFlags(this@toJson)
     put("is_draft", isDraft)
     put("has_attachments", attachments.isNotEmpty())
+    snoozeEndDate?.let {
+        put("snooze_state", "snoozed")
+        put("snooze_end_date", dateJson(it))
+        put("snooze_uuid", "snooze-$uid")
+    }
     put("resource", "/api/mail/$folderId/message/$uid")
 }
 

@@ -44,10 +44,10 @@ class StandInServer(dataFile: File = defaultDataFile()) {
             start()
         }
         executor = pool
-        // Scheduled drafts are sent when due, whether or not a request comes in.
+        // Scheduled drafts are sent and snoozed messages woken when due, whether or not a request comes in.
         draftTimer = java.util.Timer("stand-in-drafts", true).apply {
             schedule(object : java.util.TimerTask() {
-                override fun run() = store.tx { deliverDueDrafts() }
+                override fun run() = store.tx { deliverDueDrafts(); wakeDueSnoozes() }
             }, 200, 200)
         }
         return baseUrl
@@ -110,6 +110,9 @@ class StandInServer(dataFile: File = defaultDataFile()) {
 
     /** Sends the scheduled drafts due at [instant], as the server's timer does when that time comes. */
     fun deliverScheduledDrafts(instant: java.time.Instant) = store.tx { deliverDueDrafts(instant) }
+
+    /** Wakes the snoozed messages due at [instant], as the server's timer does when that time comes. */
+    fun wakeSnoozedMessages(instant: java.time.Instant) = store.tx { wakeDueSnoozes(instant) }
 
     /** "METHOD path" of every request received since the server was made or reset, oldest first. */
     fun requests(): List<String> = router.requests()

@@ -1,7 +1,8 @@
 // Stand-in for the app's API server (in-memory, for the tests and the start command): reading a message
 // and acting on it. A message's heavy data (its body, attachments, snooze and mailing-list state), an
 // attachment's content, reports of phishing and of display problems, blocking a sender, snoozing (set,
-// change, cancel) and unsubscribing from a mailing list.
+// change, cancel: a snoozed message waits in the SNOOZED folder until its end, woken by wakeDueSnoozes on the
+// server's timer) and unsubscribing from a mailing list.
 package com.alsalio.mail.standin
 
 import java.time.Instant
@@ -28,11 +29,6 @@ fun threadRoutes(store: Store): List<Route> = listOf(
                     }
                 }))
                 put("has_unsubscribe_link", message.unsubscribeLink != null && !message.unsubscribed)
-                message.snoozeEndDate?.let {
-                    put("snooze_state", "snoozed")
-                    put("snooze_end_date", dateJson(it))
-                    put("snooze_uuid", "snooze-${message.uid}")
-                }
             }))
         }
     },
@@ -91,16 +87,27 @@ fun threadRoutes(store: Store): List<Route> = listOf(
     Route("DELETE", "/api/mail/{mailbox_uuid}/message/snooze", needsToken = true) { call -> snooze(store, call, cancel = true) },
 )
 
-/** Sets, changes or cancels the snooze of the messages; the end date must be ahead. */
+/** Sets, changes or cancels the snooze of the messages; the end date must be ahead. A snoozed message waits in SNOOZED until its end. */
 private fun snooze(store: Store, call: Call, cancel: Boolean): Reply {
     val uids = call.uids()
     val endDate = if (cancel) null else call.string("end_date")
     if (endDate != null && !Instant.parse(endDate).isAfter(Instant.now())) throw ApiError(400, "invalid_date", "The snooze must end in the future")
     return store.tx {
-        val found = mailboxOf(call).messagesOf(uids)
+        val mailbox = mailboxOf(call)
+        val found = mailbox.messagesOf(uids)
         if (found.isEmpty()) throw ApiError(404, "not_found", "No such message")
-        found.forEach { it.snoozeEndDate = endDate }
+        found.forEach { it.snoozeEndDate = endDate; mailbox.folderOf(if (cancel) "INBOX" else "SNOOZED")?.let { folder -> it.folderId = folder.id } }
         ok(true)
+    }
+}
+
+/** Brings back to the inbox every snoozed message whose end has come. */
+fun Store.wakeDueSnoozes(now: Instant = Instant.now()) {
+    mailboxes.forEach { mailbox ->
+        mailbox.messages.filter { it.snoozeEndDate?.let(Instant::parse)?.isAfter(now) == false }.forEach { message ->
+            message.snoozeEndDate = null
+            mailbox.folderOf("INBOX")?.let { message.folderId = it.id }
+        }
     }
 }
 

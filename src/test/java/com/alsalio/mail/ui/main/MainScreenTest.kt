@@ -108,7 +108,7 @@ class MainScreenTest : AppTest() {
         waitUntil { drawerItems().isNotEmpty() }
 
         val folders = drawerItems().filterIsInstance<com.alsalio.mail.data.models.FolderUi>()
-        assertEquals(listOf("Inbox", "Sent", "Drafts", "Spam", "Trash", "Archive", "Projects", "Alpha"), folders.map { it.folder.name })
+        assertEquals(listOf("Inbox", "Sent", "Snoozed", "Drafts", "Spam", "Trash", "Archive", "Projects", "Alpha"), folders.map { it.folder.name })
         assertEquals(1, folders.single { it.folder.name == "Alpha" }.depth)
         assertEquals(2, folders.first().folder.unreadCountLocal)
 

@@ -44,7 +44,8 @@ class RefreshController @Inject constructor(
 
     /**
      * Brings the folder's messages up to date with the API and builds its threads again. In conversation mode the
-     * Sent folder is brought up to date first, so that the replies stand in their conversations.
+     * Sent folder is brought up to date first, so that the replies stand in their conversations, and the Snoozed
+     * folder too, so that a woken message doesn't stand there as well.
      * Fails with the API's error code when a call fails.
      */
     suspend fun refreshThreads(refreshMode: RefreshMode, mailbox: Mailbox, folderId: String, realm: Realm): Result<Unit> = mutex.withLock {
@@ -52,9 +53,11 @@ class RefreshController @Inject constructor(
             val uuid = mailbox.uuid ?: error("no_mailbox")
             val threadMode = localSettings.threadMode
             if (threadMode == LocalSettings.ThreadMode.CONVERSATION && refreshMode == RefreshMode.REFRESH_FOLDER) {
-                realm.query(Folder::class, "_role == $0", Folder.FolderRole.SENT.name).first().find()
-                    ?.takeIf { it.id != folderId }
-                    ?.let { sent -> refreshFolder(uuid, sent.id, RefreshMode.REFRESH_FOLDER, realm) }
+                listOf(Folder.FolderRole.SENT, Folder.FolderRole.SNOOZED).forEach { role ->
+                    realm.query(Folder::class, "_role == $0", role.name).first().find()
+                        ?.takeIf { it.id != folderId }
+                        ?.let { other -> refreshFolder(uuid, other.id, RefreshMode.REFRESH_FOLDER, realm) }
+                }
             }
             refreshFolder(uuid, folderId, refreshMode, realm)
         }

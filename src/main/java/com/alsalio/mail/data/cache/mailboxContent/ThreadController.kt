@@ -3,6 +3,9 @@ package com.alsalio.mail.data.cache.mailboxContent
 import com.alsalio.mail.data.LocalSettings.ThreadMode
 import com.alsalio.mail.data.cache.RealmDatabase
 import com.alsalio.mail.data.cache.mailboxContent.FolderController.Companion.getFolderQuery
+import com.alsalio.mail.data.models.Folder.FolderRole
+import com.alsalio.mail.data.models.SnoozeState
+import com.alsalio.mail.data.models.folderSortSnoozeEndDate
 import com.alsalio.mail.data.models.message.Message
 import com.alsalio.mail.data.models.thread.Thread
 import io.realm.kotlin.MutableRealm
@@ -10,6 +13,7 @@ import io.realm.kotlin.TypedRealm
 import io.realm.kotlin.ext.query
 import io.realm.kotlin.notifications.ResultsChange
 import io.realm.kotlin.query.Sort
+import io.realm.kotlin.types.RealmInstant
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
@@ -25,11 +29,12 @@ class ThreadController @Inject constructor(
         return realm.query<Thread>("${Thread::uid.name} IN $0", uids).find()
     }
 
-    /** The threads of a folder, newest first; only those with an unseen message when [unseenOnly]. */
+    /** The threads of a folder, newest first (the snoozed ones by their end); only those with an unseen message when [unseenOnly]. */
     fun getThreadsAsync(folderId: String, unseenOnly: Boolean = false): Flow<ResultsChange<Thread>> {
         val filter = if (unseenOnly) " AND ${Thread::unseenMessagesCount.name} > 0" else ""
+        val isSnoozed = getFolderQuery(folderId, mailboxContentRealm())?.role == FolderRole.SNOOZED
         return mailboxContentRealm().query<Thread>("${Thread::folderId.name} == $0$filter", folderId)
-            .sort(Thread::internalDate.name, Sort.DESCENDING)
+            .sort(if (isSnoozed) folderSortSnoozeEndDate.name to Sort.ASCENDING else Thread::internalDate.name to Sort.DESCENDING)
             .asFlow()
     }
 
@@ -71,6 +76,13 @@ class ThreadController @Inject constructor(
                     isForwarded = sorted.last().isForwarded
                     hasAttachable = sorted.any { it.hasAttachable }
                     hasDrafts = sorted.any { it.isDraft }
+                    // A snoozed thread waits in the Snoozed folder: its snooze is that of its last snoozed message.
+                    isLastInboxMessageSnoozed = own.last().snoozeState == SnoozeState.SNOOZED
+                    own.lastOrNull { it.snoozeState == SnoozeState.SNOOZED }?.let { snoozed ->
+                        snoozeState = snoozed.snoozeState
+                        snoozeEndDate = snoozed.snoozeEndDate ?: RealmInstant.MIN
+                        snoozeUuid = snoozed.snoozeUuid
+                    }
                 })
             }
             folder.threads.clear()

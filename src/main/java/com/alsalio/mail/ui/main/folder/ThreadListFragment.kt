@@ -28,6 +28,7 @@ import com.alsalio.mail.databinding.FragmentThreadListBinding
 import com.alsalio.mail.ui.MainViewModel
 import com.alsalio.mail.ui.alertDialogs.DescriptionAlertDialog
 import com.alsalio.mail.ui.alertDialogs.TitleAlertDialog
+import com.alsalio.mail.ui.bottomSheetDialogs.SnoozeBottomSheetDialog
 import com.alsalio.mail.ui.main.SnackbarManager
 import com.alsalio.mail.ui.newMessage.NewMessageActivityArgs
 import com.alsalio.mail.utils.AccountUtils
@@ -153,7 +154,11 @@ class ThreadListFragment : Hilt_ThreadListFragment() {
             SwipeAction.QUICKACTIONS_MENU -> findNavController().navigate(
                 ThreadListFragmentDirections.actionThreadListFragmentToThreadActionsBottomSheetDialog(threadUid, shouldLoadDistantResources = false),
             )
-            SwipeAction.SNOOZE, SwipeAction.NONE -> incompatibleSwipe()
+            SwipeAction.SNOOZE -> if (role != FolderRole.INBOX) incompatibleSwipe() else findNavController().navigate(
+                R.id.snoozeBottomSheetDialog,
+                Bundle().apply { putStringArray(SnoozeBottomSheetDialog.THREAD_UIDS_KEY, uids.toTypedArray()) },
+            )
+            SwipeAction.NONE -> incompatibleSwipe()
         }
     }
 

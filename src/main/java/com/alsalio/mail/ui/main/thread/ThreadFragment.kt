@@ -240,7 +240,7 @@ class ThreadFragment : Hilt_ThreadFragment(), PickerEmojiObserver {
             .getLiveData<Array<String>?>(SnoozeBottomSheetDialog.CUSTOM_SNOOZE_KEY).observe(viewLifecycleOwner) { uids ->
                 uids ?: return@observe
                 findNavController().getBackStackEntry(R.id.threadListFragment).savedStateHandle[SnoozeBottomSheetDialog.CUSTOM_SNOOZE_KEY] = null
-                dateAndTimeSnoozeDialog.show { millis -> mainViewModel.snoozeThreads(uids.toList(), millis) }
+                dateAndTimeSnoozeDialog.show { millis -> mainViewModel.snoozeThreads(uids.toList(), millis, binding.snoozeAlert.isVisible) }
             }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { threadViewModel.snackbarMessages.collect { showSnackbar(it) } }

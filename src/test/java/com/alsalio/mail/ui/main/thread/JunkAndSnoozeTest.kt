@@ -6,9 +6,14 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import com.alsalio.mail.R
+import com.alsalio.mail.data.models.Folder.FolderRole
+import com.alsalio.mail.data.models.SwipeAction
 import com.alsalio.mail.ui.bottomSheetDialogs.SnoozeBottomSheetDialog
 import com.alsalio.mail.ui.main.thread.actions.JunkBottomSheetDialog
 import com.alsalio.mail.ui.main.thread.actions.ThreadActionsBottomSheetDialog
+import java.time.Duration
+import java.time.Instant
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,20 +42,40 @@ class JunkAndSnoozeTest : ThreadTestBase() {
     }
 
     @Test
-    fun aSnoozedThreadShowsItsAlertUntilTheSnoozeIsCancelled() {
+    fun aSnoozedThreadWaitsInSnoozedUntilItsEndOrItsCancel() {
         openApp()
         openThread("Quarterly report")
         openThreadActions()
         shown<ThreadActionsBottomSheetDialog>().requireView().requireViewById<View>(R.id.snooze).performClick()
-        val options = shown<SnoozeBottomSheetDialog>().requireView().requireViewById<ViewGroup>(R.id.scheduleOptions)
-        options.getChildAt(options.childCount - 1).performClick()
-
-        val alert = threadFragment!!.requireView().requireViewById<MessageAlertView>(R.id.snoozeAlert)
-        waitLonger { alert.isVisible }
+        chooseSnooze(fromEnd = 1) // next Monday
+        waitLonger { threadFragment == null && "Quarterly report" !in subjects }
         assertTrue(server.requests().any { it == "POST /api/mail/5b0c1c52-7d1e-4c3a-9a10-000000000100/message/snooze" })
 
+        // A swipe set to Snooze opens the same sheet for its thread.
+        threadList.onSwipe(SwipeAction.SNOOZE, threadList.threadListAdapter.threads.single { it.subject == "Lunch on Friday?" }.uid)
+        chooseSnooze(fromEnd = 2) // tomorrow morning
+        waitLonger { "Lunch on Friday?" !in subjects }
+
+        mainViewModel.openFolder(mainViewModel.getFolders().single { it.role == FolderRole.SNOOZED }.id)
+        waitLonger { subjects.toSet() == setOf("Quarterly report", "Lunch on Friday?") }
+        val ends = threadList.threadListAdapter.threads.map { it.snoozeEndDate }
+        assertEquals(ends.sorted(), ends)
+
+        openThread("Quarterly report")
+        val alert = threadFragment!!.requireView().requireViewById<MessageAlertView>(R.id.snoozeAlert)
+        waitLonger { alert.isVisible }
         alert.requireViewById<View>(R.id.action2).performClick()
-        waitLonger { !alert.isVisible && server.requests().any { it.startsWith("DELETE") && it.endsWith("/message/snooze") } }
+        waitLonger { threadFragment == null && subjects == listOf("Lunch on Friday?") }
+
+        // At its end the server wakes the other one: both are back in the Inbox.
+        server.wakeSnoozedMessages(Instant.now().plus(Duration.ofDays(8)))
+        mainViewModel.openFolder(mainViewModel.getFolders().single { it.role == FolderRole.INBOX }.id)
+        waitLonger { subjects.containsAll(listOf("Quarterly report", "Lunch on Friday?")) }
+    }
+
+    private fun chooseSnooze(fromEnd: Int) {
+        val options = shown<SnoozeBottomSheetDialog>().requireView().requireViewById<ViewGroup>(R.id.scheduleOptions)
+        options.getChildAt(options.childCount - fromEnd).performClick()
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import com.alsalio.core.legacy.utils.safeBinding
 import com.alsalio.mail.R
@@ -14,6 +15,7 @@ import com.alsalio.mail.data.models.Folder.FolderRole
 import com.alsalio.mail.databinding.BottomSheetMultiSelectBinding
 import com.alsalio.mail.ui.MainViewModel
 import com.alsalio.mail.ui.alertDialogs.DescriptionAlertDialog
+import com.alsalio.mail.ui.bottomSheetDialogs.SnoozeBottomSheetDialog
 import com.alsalio.mail.utils.FolderRoleUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -46,7 +48,9 @@ class MultiSelectBottomSheetDialog : Hilt_MultiSelectBottomSheetDialog() {
         super.onViewCreated(view, savedInstanceState)
         val uids = mainViewModel.selectedThreadsUids.toList()
         val role = folderRoleUtils.getActionFolderRole(mainViewModel.currentFolderId.value)
-        listOf(snooze, modifySnooze, cancelSnooze, saveKDrive).forEach { it.isGone = true }
+        saveKDrive.isGone = true
+        snooze.isGone = role != FolderRole.INBOX
+        listOf(modifySnooze, cancelSnooze).forEach { it.isGone = role != FolderRole.SNOOZED }
         reportJunk.isGone = role == FolderRole.SPAM
 
         mainActions.setMenu(R.menu.main_actions_multi_select_menu)
@@ -66,6 +70,18 @@ class MultiSelectBottomSheetDialog : Hilt_MultiSelectBottomSheetDialog() {
         }
         favorite.setOnClickListener { mainViewModel.toggleThreadsFavoriteStatus(uids).also { endSelection() } }
         reportJunk.setOnClickListener { mainViewModel.moveThreads(uids, FolderRole.SPAM).also { endSelection() } }
+        snooze.setOnClickListener { openSnooze(uids, isModifying = false) }
+        modifySnooze.setOnClickListener { openSnooze(uids, isModifying = true) }
+        cancelSnooze.setOnClickListener { mainViewModel.snoozeThreads(uids, null).also { endSelection() } }
+    }
+
+    private fun openSnooze(uids: List<String>, isModifying: Boolean) {
+        val args = Bundle().apply {
+            putStringArray(SnoozeBottomSheetDialog.THREAD_UIDS_KEY, uids.toTypedArray())
+            putBoolean(SnoozeBottomSheetDialog.IS_MODIFYING_KEY, isModifying)
+        }
+        findNavController().navigate(R.id.snoozeBottomSheetDialog, args, NavOptions.Builder().setPopUpTo(R.id.multiSelectBottomSheetDialog, true).build())
+        endSelection()
     }
 
     private fun endSelection() {
