@@ -2,6 +2,8 @@ package com.alsalio.mail
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import com.alsalio.mail.data.LocalSettings
 import com.alsalio.mail.standin.StandInServer
@@ -13,6 +15,7 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Runs the app against the stand-in API server, started anew for each test.
@@ -29,6 +32,10 @@ abstract class AppTest {
             // The tests start past the first-run permission onboarding; its own test turns it back on.
             showPermissionsOnboarding = false
         }
+        // The device is online: its default network reaches the internet.
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val internet = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
     }
 
     @After

@@ -17,6 +17,7 @@ import com.alsalio.mail.ui.main.folder.ThreadListFragment
 import com.alsalio.mail.ui.main.menuDrawer.MenuDrawerAdapter
 import com.alsalio.mail.ui.main.menuDrawer.MenuDrawerFragment
 import com.alsalio.mail.utils.AccountUtils
+import com.alsalio.mail.views.itemViews.UnreadFolderItemView
 import com.google.android.material.chip.Chip
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -76,6 +77,19 @@ class MainScreenTest : AppTest() {
 
         chip.performClick()
         waitUntil { subjects == listOf("Quarterly report", "Lunch on Friday?") }
+        // Once all is read, the chip stays on while its filter does.
+        mainViewModel.toggleThreadsSeenStatus(threadList.threadListAdapter.threads.map { it.uid })
+        waitUntil { subjects.isEmpty() }
+        assertTrue(chip.isShown && chip.isChecked)
+        chip.performClick()
+        waitUntil { subjects.size == 3 }
+
+        // The bar under the toolbar tells when the device loses its network.
+        val noNetwork = threadList.requireView().requireViewById<android.view.View>(R.id.noNetwork)
+        assertEquals(false, noNetwork.isShown)
+        val connectivity = activity.getSystemService(android.net.ConnectivityManager::class.java)!!
+        org.robolectric.Shadows.shadowOf(connectivity).networkCallbacks.forEach { it.onLost(connectivity.activeNetwork!!) }
+        waitUntil { noNetwork.isShown }
     }
 
     @Test
@@ -111,6 +125,8 @@ class MainScreenTest : AppTest() {
         assertEquals(listOf("Inbox", "Sent", "Drafts", "Spam", "Trash", "Archive", "Projects", "Alpha"), folders.map { it.folder.name })
         assertEquals(1, folders.single { it.folder.name == "Alpha" }.depth)
         assertEquals(2, folders.first().folder.unreadCountLocal)
+        // A folder never opened shows the count that the server gives.
+        waitUntil { drawerRows().any { it is UnreadFolderItemView && it.text == "Spam" && it.unreadCount == 1 } }
 
         drawer.onFolderCollapsed(folders.single { it.folder.name == "Projects" }.folder.id, true)
         waitUntil { drawerItems().filterIsInstance<com.alsalio.mail.data.models.FolderUi>().none { it.folder.name == "Alpha" } }
@@ -188,6 +204,10 @@ class MainScreenTest : AppTest() {
         waitUntil { "Bills" in folderNames() && "Invoices" !in folderNames() }
         mainViewModel.deleteFolder(invoices)
         waitUntil { "Bills" !in folderNames() }
+        // A folder goes with its subfolders.
+        mainViewModel.deleteFolder(drawerItems().filterIsInstance<com.alsalio.mail.data.models.FolderUi>().single { it.folder.name == "Projects" }.folder.id)
+        waitUntil { "Projects" !in folderNames() }
+        assertTrue("Alpha" !in folderNames())
     }
 
     @Test
@@ -243,18 +263,28 @@ class MainScreenTest : AppTest() {
         list.measure(0, 0)
         list.layout(0, 0, 1000, 3000)
         val cards = (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<android.view.View>(R.id.mailSubject) != null }
-        cards[0].performLongClick()
+        val bar = threadList.requireView().requireViewById<android.view.ViewGroup>(R.id.quickActionBar)
+        lateinit var sheet: com.alsalio.mail.ui.main.thread.actions.MultiSelectBottomSheetDialog
+        fun openSheet() {
+            bar.requireViewById<android.view.View>(R.id.button5).performClick() // more actions, in the selection sheet
+            waitUntil {
+                activity.supportFragmentManager.findFragmentById(R.id.mainHostFragment)!!.childFragmentManager.fragments
+                    .filterIsInstance<com.alsalio.mail.ui.main.thread.actions.MultiSelectBottomSheetDialog>().firstOrNull()
+                    ?.also { sheet = it }?.view != null
+            }
+        }
+        // The read action names what it does to the selected threads: only read ones are marked unread.
+        cards[2].performLongClick()
+        openSheet()
+        assertEquals(activity.getString(R.string.actionMarkAsUnread), sheet.requireView().requireViewById<android.widget.TextView>(R.id.textView1).text)
+        androidx.navigation.fragment.NavHostFragment.findNavController(sheet).popBackStack()
+        cards[2].performClick()
+        cards[0].performClick()
         cards[1].performClick()
         assertEquals("2", threadList.requireView().requireViewById<android.widget.TextView>(R.id.selectedCount).text)
+        assertEquals(activity.getString(R.string.actionShortMarkAsRead), bar.requireViewById<android.widget.Button>(R.id.button1).text)
 
-        val bar = threadList.requireView().requireViewById<android.view.ViewGroup>(R.id.quickActionBar)
-        bar.requireViewById<android.view.View>(R.id.button5).performClick() // more actions, in the selection sheet
-        lateinit var sheet: com.alsalio.mail.ui.main.thread.actions.MultiSelectBottomSheetDialog
-        waitUntil {
-            activity.supportFragmentManager.findFragmentById(R.id.mainHostFragment)!!.childFragmentManager.fragments
-                .filterIsInstance<com.alsalio.mail.ui.main.thread.actions.MultiSelectBottomSheetDialog>().firstOrNull()
-                ?.also { sheet = it }?.view != null
-        }
+        openSheet()
         sheet.requireView().requireViewById<android.view.View>(R.id.favorite).performClick()
 
         waitUntil { threadList.threadListAdapter.threads.take(2).all { it.isFavorite } }
@@ -313,10 +343,14 @@ class MainScreenTest : AppTest() {
 
     private fun drawerFooter(): android.view.View {
         waitUntil { drawerItems().isNotEmpty() }
+        return drawerRows().single { it.findViewById<android.view.View>(R.id.help) != null }
+    }
+
+    private fun drawerRows(): List<android.view.View> {
         val list = drawer.requireView().requireViewById<RecyclerView>(R.id.menuDrawerRecyclerView)
         list.measure(0, 0)
         list.layout(0, 0, 1000, 5000)
-        return (0 until list.childCount).map { list.getChildAt(it) }.single { it.findViewById<android.view.View>(R.id.help) != null }
+        return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
     private fun shownSnackbar(): String? =

@@ -79,6 +79,9 @@ class SearchAndMoveTest : AppTest() {
         val view = openSearch().requireView()
         view.requireViewById<EditText>(R.id.searchTextInput).setText("lunch")
         waitUntil { results == listOf("Re: Lunch on Friday?", "Re: Lunch on Friday?", "Lunch on Friday?") }
+        // Each result names its message's folder.
+        val folderNames = view.laidOutRows(R.id.mailRecyclerView).mapNotNull { it.findViewById<TextView>(R.id.folderNameExpandMode) }
+        assertEquals(setOf("Inbox", "Sent"), folderNames.filter { it.isShown }.map { it.text.toString() }.toSet())
 
         view.requireViewById<View>(R.id.unread).performClick()
         waitUntil { results == listOf("Re: Lunch on Friday?") && search.threadListAdapter.threads.single().unseenMessagesCount == 1 }

@@ -68,7 +68,7 @@ class FolderController @Inject constructor(
             }
             keepLocalValues(remoteFolders)
 
-            query<Folder>("NOT (${Folder::id.name} IN $0)", remoteIds).find().forEach { folder ->
+            query<Folder>("NOT (${Folder::id.name} IN $0)", remoteIds).find().toList().forEach { folder ->
                 delete(query<Thread>("${Thread::folderId.name} == $0", folder.id).find())
                 delete(query<Message>("${Message::folderId.name} == $0", folder.id).find())
                 delete(folder)

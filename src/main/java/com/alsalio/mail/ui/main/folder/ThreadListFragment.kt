@@ -1,5 +1,7 @@
 package com.alsalio.mail.ui.main.folder
 
+import android.net.ConnectivityManager
+import android.net.Network
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -37,6 +39,7 @@ import com.alsalio.mail.utils.SearchUtils
 import com.alsalio.mail.views.itemViews.KSuiteStorageBanner.StorageLevel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -197,6 +200,12 @@ class ThreadListFragment : Hilt_ThreadListFragment() {
         selectedCount.text = selected?.size?.toString().orEmpty()
         val allSelected = selected != null && selected.containsAll(threadListAdapter.threads.map { it.uid })
         selectAll.setText(if (allSelected) R.string.buttonUnselectAll else R.string.buttonSelectAll)
+        val hasUnseen = threadListAdapter.threads.any { selected?.contains(it.uid) == true && it.unseenMessagesCount > 0 }
+        quickActionBar.updateItem(
+            R.id.quickActionUnread,
+            if (hasUnseen) R.string.actionShortMarkAsRead else R.string.actionShortMarkAsUnread,
+            if (hasUnseen) R.drawable.ic_envelope_open else R.drawable.ic_envelope,
+        )
     }
 
     /** The update downloaded and waiting to be installed; the storage of the mailbox almost full or full. */
@@ -225,6 +234,7 @@ class ThreadListFragment : Hilt_ThreadListFragment() {
             binding.toolbar.title = folder?.getLocalizedName(requireContext())
             threadListViewModel.updateUpdatedAt(folder?.lastUpdatedAt?.let { it.epochSeconds * 1000 })
             val unread = folder?.unreadCountLocal ?: 0
+            binding.unreadCountChip.isChecked = mainViewModel.currentFilterUnseen.value
             binding.unreadCountChip.isVisible = unread > 0 || binding.unreadCountChip.isChecked
             binding.unreadCountChip.text = "$unread ${getString(R.string.searchFilterUnread).lowercase()}"
             updateThreads()
@@ -247,6 +257,25 @@ class ThreadListFragment : Hilt_ThreadListFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 inAppUpdateManager.isUpdateDownloaded.collect { binding.installUpdate.isVisible = it }
+            }
+        }
+        observeNetwork(binding.noNetwork)
+    }
+
+    /** The bar under the toolbar shows while the device has no network. */
+    private fun observeNetwork(noNetwork: View) = viewLifecycleOwner.lifecycleScope.launch {
+        val connectivityManager = requireContext().getSystemService(ConnectivityManager::class.java)
+        val callback = object : ConnectivityManager.NetworkCallback() {
+            override fun onAvailable(network: Network) { noNetwork.post { noNetwork.isVisible = false } }
+            override fun onLost(network: Network) { noNetwork.post { noNetwork.isVisible = true } }
+        }
+        viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            noNetwork.isGone = mainViewModel.hasNetwork
+            connectivityManager?.registerDefaultNetworkCallback(callback)
+            try {
+                awaitCancellation()
+            } finally {
+                connectivityManager?.unregisterNetworkCallback(callback)
             }
         }
     }

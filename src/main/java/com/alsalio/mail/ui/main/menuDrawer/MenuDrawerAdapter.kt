@@ -152,7 +152,8 @@ class MenuDrawerAdapter @Inject constructor() : RecyclerView.Adapter<MenuDrawerA
                 val folder = folderUi.folder
                 text = folder.getLocalizedName(context)
                 icon = AppCompatResources.getDrawable(context, iconOf(folder.role))
-                unreadCount = if (folder.role == FolderRole.DRAFT || folder.role == FolderRole.SENT) 0 else folder.unreadCountLocal
+                unreadCount = if (folder.role == FolderRole.DRAFT || folder.role == FolderRole.SENT) 0
+                else if (folder.lastUpdatedAt == null) folder.unreadCountRemote else folder.unreadCountLocal
                 canCollapse = folderUi.canBeCollapsed
                 isCollapsed = folder.isCollapsed
                 isSelected = folder.id == currentFolderId

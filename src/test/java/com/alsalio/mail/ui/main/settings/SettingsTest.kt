@@ -25,6 +25,7 @@ import com.alsalio.mail.data.LocalSettings.ThreadMode
 import com.alsalio.mail.data.models.SwipeAction
 import com.alsalio.mail.ui.LaunchActivity
 import com.alsalio.mail.ui.MainActivity
+import com.alsalio.mail.ui.main.folder.ThreadListFragment
 import com.alsalio.mail.ui.main.settings.mailbox.MailboxSettingsFragment
 import com.alsalio.mail.ui.main.settings.mailbox.SignatureSettingFragment
 import com.alsalio.mail.utils.AccountUtils
@@ -58,7 +59,7 @@ class SettingsTest : AppTest() {
     fun openSettings() {
         logIn("ann@example.test", "ann-password")
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
-        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = Robolectric.buildActivity(MainActivity::class.java, nextStartedActivity(launch(LaunchActivity::class.java))).setup()
         navHost.navController.navigate(R.id.settingsFragment)
         waitUntil { screen is SettingsFragment && screen.view != null }
     }
@@ -122,10 +123,23 @@ class SettingsTest : AppTest() {
         click(R.id.settingsThreadListDensity, Fragment::class.java)
         click<Fragment>(R.id.listDensityButtonLarge)
         assertEquals(ThreadDensity.LARGE, localSettings.threadDensity)
+
+        // Back on the list, the threads take the large look.
+        back()
+        back()
+        waitUntil { rows(R.id.threadsList).any { it.findViewById<View>(R.id.expeditorAvatar) != null } }
+        val avatar = rows(R.id.threadsList).firstNotNullOf { it.findViewById<View>(R.id.expeditorAvatar) }
+        assertEquals(activity.resources.getDimensionPixelSize(R.dimen.userAvatarSizeLarge), avatar.layoutParams.width)
     }
 
     @Test
     fun theThreadModeChangesOnlyOnceConfirmed() {
+        val mainViewModel = androidx.lifecycle.ViewModelProvider(activity)[com.alsalio.mail.ui.MainViewModel::class.java]
+        val threads = { (screen as? ThreadListFragment)?.threadListAdapter?.threads?.size }
+        back()
+        waitUntil { threads() == 3 && mainViewModel.isDownloadingChanges.value == false }
+        navHost.navController.navigate(R.id.settingsFragment)
+        waitUntil { screen is SettingsFragment && screen.view != null }
         click(R.id.settingsThreadMode, Fragment::class.java)
         val answer = { button: Int ->
             click<Fragment>(R.id.messageMode)
@@ -139,6 +153,11 @@ class SettingsTest : AppTest() {
 
         answer(DialogInterface.BUTTON_POSITIVE)
         assertEquals(ThreadMode.MESSAGE, localSettings.threadMode)
+
+        // The list is fetched again, in the new mode.
+        back()
+        back()
+        waitUntil { threads() == 4 }
     }
 
     @Test

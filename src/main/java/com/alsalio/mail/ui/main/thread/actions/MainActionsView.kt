@@ -5,8 +5,10 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.PopupMenu
+import androidx.annotation.DrawableRes
 import androidx.annotation.IdRes
 import androidx.annotation.MenuRes
+import androidx.annotation.StringRes
 import androidx.core.content.withStyledAttributes
 import androidx.core.view.isVisible
 import com.alsalio.mail.R
@@ -58,5 +60,13 @@ class MainActionsView @JvmOverloads constructor(
         val index = menuIds.indexOf(menuId).takeIf { it >= 0 } ?: return
         buttons[index].isEnabled = enabled
         labels[index].isEnabled = enabled
+    }
+
+    /** Changes the label and icon of an item, such as "Mark as read" becoming "Mark as unread". */
+    fun updateItem(@IdRes menuId: Int, @StringRes title: Int, @DrawableRes icon: Int) {
+        val index = menuIds.indexOf(menuId).takeIf { it >= 0 } ?: return
+        buttons[index].setIconResource(icon)
+        buttons[index].contentDescription = context.getString(title)
+        labels[index].setText(title)
     }
 }

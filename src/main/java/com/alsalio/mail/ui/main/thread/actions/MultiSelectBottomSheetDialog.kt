@@ -51,6 +51,9 @@ class MultiSelectBottomSheetDialog : Hilt_MultiSelectBottomSheetDialog() {
 
         mainActions.setMenu(R.menu.main_actions_multi_select_menu)
         mainActions.setItemEnabled(R.id.actionArchive, role != FolderRole.ARCHIVE)
+        if (mainViewModel.currentThreadsLive.value.orEmpty().none { it.uid in uids && it.unseenMessagesCount > 0 }) {
+            mainActions.updateItem(R.id.actionReadUnread, R.string.actionMarkAsUnread, R.drawable.ic_envelope)
+        }
         mainActions.setOnItemClickListener { menuId ->
             when (menuId) {
                 R.id.actionReadUnread -> mainViewModel.toggleThreadsSeenStatus(uids)

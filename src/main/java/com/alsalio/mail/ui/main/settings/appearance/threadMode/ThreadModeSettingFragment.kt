@@ -4,12 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.alsalio.core.legacy.utils.safeBinding
 import com.alsalio.mail.R
 import com.alsalio.mail.data.LocalSettings
 import com.alsalio.mail.data.LocalSettings.ThreadMode
 import com.alsalio.mail.databinding.FragmentThreadModeSettingBinding
+import com.alsalio.mail.ui.MainViewModel
 import com.alsalio.mail.ui.alertDialogs.DescriptionAlertDialog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -29,6 +31,7 @@ class ThreadModeSettingFragment : Hilt_ThreadModeSettingFragment() {
 
     private var binding: FragmentThreadModeSettingBinding by safeBinding()
     private val threadModeSettingViewModel: ThreadModeSettingViewModel by viewModels()
+    private val mainViewModel: MainViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return FragmentThreadModeSettingBinding.inflate(inflater, container, false).also { binding = it }.root
@@ -44,7 +47,9 @@ class ThreadModeSettingFragment : Hilt_ThreadModeSettingFragment() {
                 description = getString(R.string.settingsThreadModeWarningDescription),
             ) {
                 localSettings.threadMode = value as ThreadMode
-                threadModeSettingViewModel.dropAllMailboxesContent()
+                // The current mailbox's content comes again, in the new mode, even once this screen is left.
+                val mainViewModel = mainViewModel
+                threadModeSettingViewModel.dropAllMailboxesContent().invokeOnCompletion { mainViewModel.loadCurrentMailbox() }
             }.setOnDismissListener { check(localSettings.threadMode) }
         }
     }
