@@ -3,6 +3,8 @@ package com.alsalio.mail
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The README's start command: starts the app from its launcher intent under Robolectric, against the
@@ -38,6 +41,10 @@ class StartApp {
         val server = StandInServer().apply { start() }
         try {
             LocalSettings(RuntimeEnvironment.getApplication()).apiBaseUrl = server.baseUrl
+            // The device is online: its default network reaches the internet.
+            val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+            val internet = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
             val launcher = RuntimeEnvironment.getApplication().packageManager
                 .getLaunchIntentForPackage(BuildConfig.APPLICATION_ID)!!
             var activity: Activity = Robolectric.buildActivity(Class.forName(launcher.component!!.className) as Class<Activity>, launcher).setup().get()

@@ -59,7 +59,7 @@ class SettingsTest : AppTest() {
     fun openSettings() {
         logIn("ann@example.test", "ann-password")
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
-        main = Robolectric.buildActivity(MainActivity::class.java, nextStartedActivity(launch(LaunchActivity::class.java))).setup()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
         navHost.navController.navigate(R.id.settingsFragment)
         waitUntil { screen is SettingsFragment && screen.view != null }
     }
@@ -69,6 +69,17 @@ class SettingsTest : AppTest() {
         screen.requireView().requireViewById<View>(viewId).performClick()
         waitUntil { next == null || (next.isInstance(screen) && screen.view != null) }
     }
+
+    /** Opens the main screen from the app's start and waits for its list, which some settings change, then the settings. */
+    private fun openSettingsFromTheStart() {
+        main = Robolectric.buildActivity(MainActivity::class.java, nextStartedActivity(launch(LaunchActivity::class.java))).setup()
+        val mainViewModel = androidx.lifecycle.ViewModelProvider(activity)[com.alsalio.mail.ui.MainViewModel::class.java]
+        waitUntil { threads() == 3 && mainViewModel.isDownloadingChanges.value == false }
+        navHost.navController.navigate(R.id.settingsFragment)
+        waitUntil { screen is SettingsFragment && screen.view != null }
+    }
+
+    private fun threads() = (screen as? ThreadListFragment)?.threadListAdapter?.threads?.size
 
     private fun back(): Unit = navHost.navController.popBackStack().let { waitUntil { screen.view != null } }
 
@@ -120,6 +131,7 @@ class SettingsTest : AppTest() {
 
     @Test
     fun theListDensityIsStored() {
+        openSettingsFromTheStart()
         click(R.id.settingsThreadListDensity, Fragment::class.java)
         click<Fragment>(R.id.listDensityButtonLarge)
         assertEquals(ThreadDensity.LARGE, localSettings.threadDensity)
@@ -134,12 +146,7 @@ class SettingsTest : AppTest() {
 
     @Test
     fun theThreadModeChangesOnlyOnceConfirmed() {
-        val mainViewModel = androidx.lifecycle.ViewModelProvider(activity)[com.alsalio.mail.ui.MainViewModel::class.java]
-        val threads = { (screen as? ThreadListFragment)?.threadListAdapter?.threads?.size }
-        back()
-        waitUntil { threads() == 3 && mainViewModel.isDownloadingChanges.value == false }
-        navHost.navController.navigate(R.id.settingsFragment)
-        waitUntil { screen is SettingsFragment && screen.view != null }
+        openSettingsFromTheStart()
         click(R.id.settingsThreadMode, Fragment::class.java)
         val answer = { button: Int ->
             click<Fragment>(R.id.messageMode)
