@@ -25,6 +25,7 @@ import com.alsalio.mail.data.LocalSettings.ThreadMode
 import com.alsalio.mail.data.models.SwipeAction
 import com.alsalio.mail.ui.LaunchActivity
 import com.alsalio.mail.ui.MainActivity
+import com.alsalio.mail.ui.main.folder.ThreadListFragment
 import com.alsalio.mail.ui.main.settings.mailbox.MailboxSettingsFragment
 import com.alsalio.mail.ui.main.settings.mailbox.SignatureSettingFragment
 import com.alsalio.mail.utils.AccountUtils
@@ -68,6 +69,17 @@ class SettingsTest : AppTest() {
         screen.requireView().requireViewById<View>(viewId).performClick()
         waitUntil { next == null || (next.isInstance(screen) && screen.view != null) }
     }
+
+    /** Opens the main screen from the app's start and waits for its list, which some settings change, then the settings. */
+    private fun openSettingsFromTheStart() {
+        main = Robolectric.buildActivity(MainActivity::class.java, nextStartedActivity(launch(LaunchActivity::class.java))).setup()
+        val mainViewModel = androidx.lifecycle.ViewModelProvider(activity)[com.alsalio.mail.ui.MainViewModel::class.java]
+        waitUntil { threads() == 3 && mainViewModel.isDownloadingChanges.value == false }
+        navHost.navController.navigate(R.id.settingsFragment)
+        waitUntil { screen is SettingsFragment && screen.view != null }
+    }
+
+    private fun threads() = (screen as? ThreadListFragment)?.threadListAdapter?.threads?.size
 
     private fun back(): Unit = navHost.navController.popBackStack().let { waitUntil { screen.view != null } }
 
@@ -119,13 +131,22 @@ class SettingsTest : AppTest() {
 
     @Test
     fun theListDensityIsStored() {
+        openSettingsFromTheStart()
         click(R.id.settingsThreadListDensity, Fragment::class.java)
         click<Fragment>(R.id.listDensityButtonLarge)
         assertEquals(ThreadDensity.LARGE, localSettings.threadDensity)
+
+        // Back on the list, the threads take the large look.
+        back()
+        back()
+        waitUntil { rows(R.id.threadsList).any { it.findViewById<View>(R.id.expeditorAvatar) != null } }
+        val avatar = rows(R.id.threadsList).firstNotNullOf { it.findViewById<View>(R.id.expeditorAvatar) }
+        assertEquals(activity.resources.getDimensionPixelSize(R.dimen.userAvatarSizeLarge), avatar.layoutParams.width)
     }
 
     @Test
     fun theThreadModeChangesOnlyOnceConfirmed() {
+        openSettingsFromTheStart()
         click(R.id.settingsThreadMode, Fragment::class.java)
         val answer = { button: Int ->
             click<Fragment>(R.id.messageMode)
@@ -139,6 +160,11 @@ class SettingsTest : AppTest() {
 
         answer(DialogInterface.BUTTON_POSITIVE)
         assertEquals(ThreadMode.MESSAGE, localSettings.threadMode)
+
+        // The list is fetched again, in the new mode.
+        back()
+        back()
+        waitUntil { threads() == 4 }
     }
 
     @Test
