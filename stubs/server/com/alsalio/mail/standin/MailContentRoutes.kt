@@ -278,7 +278,8 @@ internal fun MessageRecord.toJson(): JsonObject = buildJsonObject {
     inReplyTo?.let { put("in_reply_to", it) }
     emojiReaction?.let { put("emoji_reaction", it) }
     put("internal_date", dateJson(date))
-    put("date", dateJson(date))
+    // A scheduled draft is dated when it is to go.
+    put("date", dateJson(scheduleDate ?: date))
     put("size", body.length)
     put("folder_id", folderId)
     put("from", from.toJson())
@@ -287,6 +288,9 @@ internal fun MessageRecord.toJson(): JsonObject = buildJsonObject {
     put("bcc", bcc.toJson())
     putFlags(this@toJson)
     put("is_draft", isDraft)
+    draftUuid?.let { put("uuid", it); put("draft_resource", "/api/mail/$folderId/draft/$it") }
+    put("is_scheduled_draft", scheduleDate != null)
+    scheduleDate?.let { put("schedule_date", it) }
     put("has_attachments", attachments.isNotEmpty())
     put("resource", "/api/mail/$folderId/message/$uid")
 }

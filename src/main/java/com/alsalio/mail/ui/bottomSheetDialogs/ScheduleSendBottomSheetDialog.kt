@@ -39,7 +39,9 @@ class ScheduleSendBottomSheetDialog : Hilt_ScheduleSendBottomSheetDialog() {
         super.onViewCreated(view, savedInstanceState)
         val now = System.currentTimeMillis()
         scheduleOptions.removeAllViews()
-        scheduleOptions(LocalDateTime.now()).forEach { (title, epochMillis) ->
+        // A draft scheduled already isn't offered the date it has.
+        val current = navigationArgs.currentlyScheduledEpochMillis
+        scheduleOptions(LocalDateTime.now()).filter { it.second != current }.forEach { (title, epochMillis) ->
             scheduleOptions.addView(ActionItemView(requireContext()).apply {
                 this.title = getString(title)
                 description = formatDate(epochMillis)
@@ -48,7 +50,7 @@ class ScheduleSendBottomSheetDialog : Hilt_ScheduleSendBottomSheetDialog() {
             })
         }
         val lastSelected = navigationArgs.lastSelectedScheduleEpochMillis
-        lastScheduleOption.isVisible = lastSelected > now
+        lastScheduleOption.isVisible = lastSelected > now && lastSelected != current
         lastScheduleOption.title = getString(R.string.lastSelectedSchedule)
         lastScheduleOption.description = formatDate(lastSelected)
         lastScheduleOption.setOnClickListener { setResult(SCHEDULE_DRAFT_RESULT, lastSelected) }

@@ -9,16 +9,22 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.alsalio.lib.richhtmleditor.RichHtmlEditorWebView
 import com.alsalio.mail.AppTest
 import com.alsalio.mail.R
 import com.alsalio.mail.data.api.ApiRepository
-import com.alsalio.mail.data.api.ApiRoutes
 import com.alsalio.mail.data.models.correspondent.Recipient
 import com.alsalio.mail.data.models.draft.Draft
 import com.alsalio.mail.ui.LaunchActivity
+import com.alsalio.mail.ui.MainActivity
+import com.alsalio.mail.ui.MainViewModel
 import com.alsalio.mail.ui.bottomSheetDialogs.AiDiscoveryBottomSheetDialog
 import com.alsalio.mail.ui.bottomSheetDialogs.ScheduleSendBottomSheetDialog
+import com.alsalio.mail.ui.main.folder.ThreadListFragment
+import com.alsalio.mail.ui.main.thread.MessageAlertView
+import com.alsalio.mail.ui.main.thread.ThreadAdapter
+import com.alsalio.mail.ui.main.thread.ThreadFragment
 import com.alsalio.mail.ui.main.thread.actions.ActionItemView
 import com.alsalio.mail.ui.newMessage.encryption.EncryptionActionsBottomSheet
 import com.alsalio.mail.ui.newMessage.encryption.EncryptionDiscoveryBottomSheetDialog
@@ -27,6 +33,7 @@ import com.alsalio.mail.ui.newMessage.selectMailbox.SelectMailboxFragment
 import com.alsalio.mail.ui.newMessage.selectMailbox.SelectMailboxViewModel.MailboxUi
 import com.alsalio.mail.ui.newMessage.selectMailbox.SelectMailboxViewModel.SelectedMailboxUi
 import com.alsalio.mail.utils.AccountUtils
+import io.realm.kotlin.types.RealmInstant
 import java.io.File
 import java.time.Instant
 import org.junit.Assert.assertEquals
@@ -90,17 +97,49 @@ class ComposerToolsTest : AppTest() {
     }
 
     @Test
-    fun aScheduledMessageTakenOutOfItsScheduleIsEditedAndSent() {
-        val mailboxUuid = "5b0c1c52-7d1e-4c3a-9a10-000000000100"
-        val scheduled = ApiRepository.saveDraft(mailboxUuid, Draft().apply {
+    fun aDraftTappedInDraftsOpensInTheComposerAndIsSentInItsPlace() {
+        open(NewMessageActivityArgs.fromBundle(nextStartedActivity(tapInDrafts(launch(MainActivity::class.java), "Holiday plans")).extras!!))
+        val subject = view().requireViewById<EditText>(R.id.subjectTextField)
+        assertEquals("Holiday plans", subject.text.toString())
+        subject.setText("Holiday dates")
+        view().requireViewById<View>(R.id.sendButton).performClick()
+
+        waitUntil { server.messagesIn("ann@example.test", "SENT").any { it.subject == "Holiday dates" } }
+        assertEquals("carl@example.test", server.messagesIn("ann@example.test", "SENT").single { it.subject == "Holiday dates" }.to.single().email)
+        assertTrue(server.messagesIn("ann@example.test", "DRAFT").isEmpty())
+    }
+
+    @Test
+    fun aScheduledMessageIsRescheduledThenTakenOutOfItsScheduleEditedAndSent() {
+        ApiRepository.saveDraft("5b0c1c52-7d1e-4c3a-9a10-000000000100", Draft().apply {
             to.add(Recipient().initLocalValues("bob@example.test"))
             subject = "Agenda"
             action = Draft.DraftAction.SCHEDULE
             scheduleDate = Instant.now().plusSeconds(3600).toString()
-        }).data!!
-        assertTrue(ApiRepository.unscheduleDraft(mailboxUuid, scheduled.draftRemoteUuid).isSuccess())
+        })
+        val main = tapInDrafts(launch(MainActivity::class.java), "Agenda")
+        val host = main.supportFragmentManager.findFragmentById(R.id.mainHostFragment)!!
+        val threadHost = host.childFragmentManager.primaryNavigationFragment!!.childFragmentManager
+        waitUntil { threadHost.findFragmentById(R.id.threadHostFragment)?.view != null }
+        val thread = threadHost.findFragmentById(R.id.threadHostFragment) as ThreadFragment
+        fun alert(): MessageAlertView {
+            waitUntil { thread.threadAdapter.messages.isNotEmpty() }
+            val list = thread.requireView().requireViewById<RecyclerView>(R.id.messagesList).apply { measure(0, 0); layout(0, 0, 1000, 5000) }
+            return list.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById(R.id.scheduleAlert)
+        }
+        assertTrue(alert().isShown && alert().description!!.startsWith("Scheduled for"))
+        alert().requireViewById<View>(R.id.action1).performClick()
+        waitUntil { host.childFragmentManager.fragments.any { it is ScheduleSendBottomSheetDialog && it.view != null } }
+        val options = host.childFragmentManager.fragments.first { it is ScheduleSendBottomSheetDialog }.requireView().requireViewById<android.widget.LinearLayout>(R.id.scheduleOptions)
+        (0 until options.childCount).map { options.getChildAt(it) as ActionItemView }.single { it.title == "Tomorrow morning" }.performClick()
+        val tomorrow = java.time.LocalDate.now().plusDays(1).atTime(8, 0).atZone(java.time.ZoneId.systemDefault()).toInstant()
+        waitUntil { server.messagesIn("ann@example.test", "DRAFT").single { it.subject == "Agenda" }.scheduleDate == tomorrow.toString() }
+        waitUntil { alert().description == "Scheduled for " + ThreadAdapter.formatDate(main, RealmInstant.from(tomorrow.epochSecond, 0)) }
 
-        open(NewMessageActivityArgs(arrivedFromExistingDraft = true, draftResource = ApiRoutes.draft(mailboxUuid, scheduled.draftRemoteUuid)))
+        thread.requireView().requireViewById<View>(R.id.quickActionBar).requireViewById<View>(R.id.button1).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        open(NewMessageActivityArgs.fromBundle(nextStartedActivity(main).extras!!))
+        assertTrue(server.messagesIn("ann@example.test", "DRAFT").single { it.subject == "Agenda" }.scheduleDate == null)
         val subject = view().requireViewById<EditText>(R.id.subjectTextField)
         assertEquals("Agenda", subject.text.toString())
         subject.setText("Agenda, moved")
@@ -202,6 +241,17 @@ class ComposerToolsTest : AppTest() {
     private fun openTo(email: String, subject: String) {
         open(NewMessageActivityArgs(recipient = Recipient().initLocalValues(email)))
         view().requireViewById<EditText>(R.id.subjectTextField).setText(subject)
+    }
+
+    /** Opens the Drafts folder on the main screen and taps the thread with this subject in its list. */
+    private fun tapInDrafts(main: MainActivity, subject: String): MainActivity {
+        val threadList = main.supportFragmentManager.findFragmentById(R.id.mainHostFragment)!!.childFragmentManager.primaryNavigationFragment as ThreadListFragment
+        androidx.lifecycle.ViewModelProvider(main)[MainViewModel::class.java].openFolder("100-draft")
+        waitUntil { threadList.threadListAdapter.threads.any { it.subject == subject } }
+        val list = threadList.requireView().requireViewById<RecyclerView>(R.id.threadsList).apply { measure(0, 0); layout(0, 0, 1000, 5000) }
+        val position = (0 until threadList.threadListAdapter.itemCount).first { threadList.threadListAdapter.threadAt(it)?.subject == subject }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        return main
     }
 
     private fun host() = activity.supportFragmentManager.findFragmentById(R.id.newMessageHostFragment) as NavHostFragment

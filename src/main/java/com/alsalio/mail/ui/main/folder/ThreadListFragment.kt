@@ -111,7 +111,7 @@ class ThreadListFragment : Hilt_ThreadListFragment() {
 
     private fun setupList() = with(threadListAdapter) {
         binding.threadsList.adapter = this
-        onThreadClicked = { thread -> navigateToThread(thread.uid) }
+        onThreadClicked = { thread -> navigateToThread(thread) }
         onLoadMoreClicked = { mainViewModel.getOnePageOfOldMessages() }
         onFlushClicked = { role ->
             val title = getString(if (role == FolderRole.TRASH) R.string.threadListEmptyTrashButton else R.string.threadListEmptySpamButton)

@@ -9,8 +9,10 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.commit
+import androidx.navigation.fragment.findNavController
 import com.alsalio.mail.R
 import com.alsalio.mail.data.LocalSettings
+import com.alsalio.mail.data.models.thread.Thread
 import com.alsalio.mail.ui.main.thread.ThreadFragment
 import com.alsalio.mail.ui.main.thread.ThreadFragmentArgs
 import javax.inject.Inject
@@ -33,11 +35,22 @@ abstract class TwoPaneFragment : Fragment() {
         twoPaneViewModel.openThread(threadUid)
     }
 
+    /** Opens the thread, or the composer when the thread is a draft alone that isn't scheduled. */
+    protected fun navigateToThread(thread: Thread) {
+        val draft = thread.messages.singleOrNull()?.takeIf { it.isDraft && !it.isScheduledDraft }
+        if (draft == null) navigateToThread(thread.uid) else twoPaneViewModel.openDraft(draft)
+    }
+
     private val isTwoPane get() = resources.configuration.screenWidthDp >= TWO_PANE_MIN_WIDTH_DP
 
     /** Places the open thread in the layout's threadHostFragment: beside the list when wide enough, else over it. */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        twoPaneViewModel.draftToOpen.observe(viewLifecycleOwner) { args ->
+            args ?: return@observe
+            twoPaneViewModel.draftToOpen.value = null
+            findNavController().navigate(R.id.newMessageActivity, args.toBundle())
+        }
         val host = view.findViewById<View>(R.id.threadHostFragment) ?: return
         val closeThreadCallback = object : OnBackPressedCallback(false) {
             override fun handleOnBackPressed() = twoPaneViewModel.closeThread()

@@ -57,6 +57,7 @@ class ThreadAdapter(
     var onContactClicked: ((Recipient) -> Unit)? = null
     var onDisplayDistantContentClicked: (() -> Unit)? = null
     var onUnsubscribeClicked: ((Message) -> Unit)? = null
+    var onRescheduleClicked: (() -> Unit)? = null
     var onAttachmentClicked: ((Attachable) -> Unit)? = null
     var onAttachmentOptionsClicked: ((Attachable) -> Unit)? = null
     var onDownloadAllClicked: ((Message) -> Unit)? = null
@@ -146,7 +147,12 @@ class ThreadAdapter(
         unsubscribeAlert.action1 = context.getString(R.string.unsubscribeButtonTitle)
         unsubscribeAlert.setOnAction1ClickListener { onUnsubscribeClicked?.invoke(message) }
 
-        alertsGroup.isVisible = distantImagesAlert.isVisible || unsubscribeAlert.isVisible
+        scheduleAlert.isVisible = message.isScheduledDraft
+        scheduleAlert.description = context.getString(R.string.scheduledEmailHeader, formatDate(context, message.displayDate ?: message.internalDate))
+        scheduleAlert.action1 = context.getString(R.string.buttonReschedule)
+        scheduleAlert.setOnAction1ClickListener { onRescheduleClicked?.invoke() }
+
+        alertsGroup.isVisible = distantImagesAlert.isVisible || unsubscribeAlert.isVisible || scheduleAlert.isVisible
 
         if (body != null) {
             bodyWebView.settings.blockNetworkLoads = !loadDistant

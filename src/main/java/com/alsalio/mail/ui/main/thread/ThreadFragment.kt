@@ -25,6 +25,8 @@ import com.alsalio.mail.data.models.message.Message
 import com.alsalio.mail.data.models.thread.Thread
 import com.alsalio.mail.databinding.FragmentThreadBinding
 import com.alsalio.mail.ui.MainViewModel
+import com.alsalio.mail.ui.bottomSheetDialogs.ScheduleSendBottomSheetDialog
+import com.alsalio.mail.ui.bottomSheetDialogs.ScheduleSendBottomSheetDialogArgs
 import com.alsalio.mail.ui.bottomSheetDialogs.SnoozeBottomSheetDialog
 import com.alsalio.mail.ui.main.emojiPicker.EmojiPickerBottomSheetDialog.EmojiPickerObserverTarget
 import com.alsalio.mail.ui.main.emojiPicker.EmojiPickerBottomSheetDialogArgs
@@ -185,6 +187,7 @@ class ThreadFragment : Hilt_ThreadFragment(), PickerEmojiObserver {
             submitList(messages)
         }
         onUnsubscribeClicked = { message -> threadViewModel.unsubscribe(message) }
+        onRescheduleClicked = NavigateToScheduleSendBottomSheetReference(this@ThreadFragment)
         onBodyLongClicked = { hitTestResult -> onBodyLongClicked(hitTestResult) }
         currentMailboxEmail = threadViewModel.currentMailbox?.email
         onCalendarParticipationClicked = { message, participation -> threadViewModel.replyToCalendarEvent(message, participation) }
@@ -204,6 +207,7 @@ class ThreadFragment : Hilt_ThreadFragment(), PickerEmojiObserver {
     private fun setupQuickActionBar() = with(binding.quickActionBar) {
         setMenu(R.menu.message_menu)
         setOnItemClickListener { menuId ->
+            if (menuId == R.id.modify) return@setOnItemClickListener modifyScheduledDraft()
             val lastMessage = threadAdapter.messages.lastOrNull { !it.isDraft } ?: return@setOnItemClickListener
             when (menuId) {
                 R.id.quickActionReply -> onReply(lastMessage)
@@ -233,6 +237,7 @@ class ThreadFragment : Hilt_ThreadFragment(), PickerEmojiObserver {
             // Reactions show on the message they answer, not as messages of their own.
             threadAdapter.emojiReactions = threadViewModel.emojiReactionsOf(messages)
             threadAdapter.submitList(messages.filter { it.emojiReaction == null })
+            binding.quickActionBar.setMenu(if (messages.any { it.isScheduledDraft }) R.menu.scheduled_draft_menu else R.menu.message_menu)
             updateSnoozeAlert(messages.mapNotNull { it.snoozeEndDate }.maxOrNull())
         }
         // The snooze sheet's custom option: the date and time are asked here.
@@ -242,6 +247,7 @@ class ThreadFragment : Hilt_ThreadFragment(), PickerEmojiObserver {
                 findNavController().getBackStackEntry(R.id.threadListFragment).savedStateHandle[SnoozeBottomSheetDialog.CUSTOM_SNOOZE_KEY] = null
                 dateAndTimeSnoozeDialog.show { millis -> mainViewModel.snoozeThreads(uids.toList(), millis) }
             }
+        observeScheduleResults()
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { threadViewModel.snackbarMessages.collect { showSnackbar(it) } }
         }
@@ -326,8 +332,42 @@ class ThreadFragment : Hilt_ThreadFragment(), PickerEmojiObserver {
         )
     }
 
+    private val scheduledDraft get() = threadAdapter.messages.firstOrNull { it.isScheduledDraft }
+
     fun navigateToScheduleSendBottomSheet() {
-        findNavController().navigate(R.id.scheduleSendBottomSheetDialog)
+        val date = scheduledDraft?.displayDate ?: return
+        val args = ScheduleSendBottomSheetDialogArgs(
+            currentKSuite = null,
+            isAdmin = threadViewModel.currentMailbox?.isAdmin ?: false,
+            lastSelectedScheduleEpochMillis = localSettings.lastSelectedScheduleEpochMillis ?: 0L,
+            currentlyScheduledEpochMillis = date.epochSeconds * 1000,
+        )
+        findNavController().navigate(R.id.scheduleSendBottomSheetDialog, args.toBundle())
+    }
+
+    /** The schedule sheet's choice, or its custom date asked here, moves the scheduled draft. */
+    private fun observeScheduleResults() {
+        val handle = findNavController().getBackStackEntry(R.id.threadListFragment).savedStateHandle
+        val reschedule = { epochMillis: Long ->
+            localSettings.lastSelectedScheduleEpochMillis = epochMillis
+            scheduledDraft?.let { threadViewModel.rescheduleDraft(it, epochMillis) }
+        }
+        handle.getLiveData<Long?>(ScheduleSendBottomSheetDialog.SCHEDULE_DRAFT_RESULT).observe(viewLifecycleOwner) { epochMillis ->
+            epochMillis ?: return@observe
+            handle[ScheduleSendBottomSheetDialog.SCHEDULE_DRAFT_RESULT] = null
+            reschedule(epochMillis)
+        }
+        handle.getLiveData<Boolean?>(ScheduleSendBottomSheetDialog.OPEN_DATE_AND_TIME_PICKER).observe(viewLifecycleOwner) { open ->
+            open ?: return@observe
+            handle[ScheduleSendBottomSheetDialog.OPEN_DATE_AND_TIME_PICKER] = null
+            dateAndTimeScheduleDialog.show { reschedule(it) }
+        }
+    }
+
+    /** Once confirmed, the scheduled draft leaves its schedule and opens in the composer. */
+    private fun modifyScheduledDraft() {
+        val draft = scheduledDraft ?: return
+        confirmScheduledDraftModificationDialog.show { threadViewModel.unscheduleDraft(draft) { twoPaneViewModel.openDraft(draft) } }
     }
 
     private fun onBodyLongClicked(result: WebView.HitTestResult) {

@@ -31,6 +31,7 @@ import com.alsalio.mail.utils.SharedUtils
 import com.alsalio.mail.views.itemViews.AvatarMergedContactData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.realm.kotlin.ext.query
+import io.realm.kotlin.types.RealmInstant
 import javax.inject.Inject
 import com.alsalio.core.legacy.R as RCore
 import kotlinx.coroutines.CoroutineDispatcher
@@ -159,6 +160,28 @@ class ThreadViewModel @Inject constructor(
         val success = ApiRepository.unsubscribe(mailboxUuid, message.folderId, message.shortUid).isSuccess()
         if (success) mailboxContentRealm().write { getMessageQuery(uid, this)?.hasUnsubscribeLink = false }
         snackbarMessages.tryEmit(if (success) R.string.snackbarUnsubscribeSuccess else R.string.snackbarUnsubscribeFailure)
+    }
+
+    /** Moves the scheduled draft to [epochMillis] on the server, and its date here. */
+    fun rescheduleDraft(message: Message, epochMillis: Long) = viewModelScope.launch(ioDispatcher) {
+        val mailboxUuid = currentMailbox?.uuid ?: return@launch
+        val uid = message.uid ?: return@launch
+        val remoteUuid = message.draftResource?.substringAfterLast('/') ?: return@launch
+        val success = ApiRepository.rescheduleDraft(mailboxUuid, remoteUuid, java.time.Instant.ofEpochMilli(epochMillis).toString()).isSuccess()
+        if (success) mailboxContentRealm().write { getMessageQuery(uid, this)?.displayDate = RealmInstant.from(epochMillis / 1000, 0) }
+        snackbarMessages.tryEmit(if (success) R.string.snackbarScheduleSaved else RCore.string.anErrorHasOccurred)
+    }
+
+    /** Takes the scheduled draft out of its schedule on the server, then [onUnscheduled] opens it to be edited. */
+    fun unscheduleDraft(message: Message, onUnscheduled: () -> Unit) = viewModelScope.launch(ioDispatcher) {
+        val mailboxUuid = currentMailbox?.uuid ?: return@launch
+        val remoteUuid = message.draftResource?.substringAfterLast('/')
+        if (remoteUuid == null || !ApiRepository.unscheduleDraft(mailboxUuid, remoteUuid).isSuccess()) {
+            snackbarMessages.tryEmit(R.string.errorEditScheduledMessage)
+            return@launch
+        }
+        mailboxContentRealm().write { getMessageQuery(message.uid.orEmpty(), this)?.isScheduledDraft = false }
+        onUnscheduled()
     }
 
     /** Sends the user's answer to the message's calendar invitation and keeps the event the server gives back. */
