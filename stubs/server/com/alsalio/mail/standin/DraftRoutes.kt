@@ -179,7 +179,8 @@ private fun Store.saveDraft(call: Call, draftUuid: String?): JsonObject {
     }
     val folder = mailbox.folderOf("DRAFT") ?: throw ApiError(400, "no_draft_folder", "The mailbox has no draft folder")
     val record = MessageRecord(
-        uid = old?.uid ?: mailbox.nextUid(),
+        // A draft written again is a new message of the folder, as a mail server stores it, under the same uuid.
+        uid = mailbox.nextUid(),
         folderId = folder.id,
         messageId = old?.messageId ?: "<${UUID.randomUUID()}@${mailbox.email.substringAfter('@')}>",
         subject = draft.subject.orEmpty(),

@@ -292,6 +292,7 @@ internal fun MessageRecord.toJson(): JsonObject = buildJsonObject {
     put("is_scheduled_draft", scheduleDate != null)
     scheduleDate?.let { put("schedule_date", it) }
     put("has_attachments", attachments.isNotEmpty())
+    put("encrypted", isEncrypted)
     put("resource", "/api/mail/$folderId/message/$uid")
 }
 

@@ -152,7 +152,11 @@ class ThreadAdapter(
         scheduleAlert.action1 = context.getString(R.string.buttonReschedule)
         scheduleAlert.setOnAction1ClickListener { onRescheduleClicked?.invoke() }
 
-        alertsGroup.isVisible = distantImagesAlert.isVisible || unsubscribeAlert.isVisible || scheduleAlert.isVisible
+        encryptionAlert.isVisible = message.isEncrypted
+        encryptionAlert.description = message.encryptionPasswordValidity?.let { context.getString(R.string.encryptedMessageHeaderPasswordExpiryDate, formatDate(context, it)) }
+            ?: context.getString(R.string.encryptedMessageHeader)
+
+        alertsGroup.isVisible = distantImagesAlert.isVisible || unsubscribeAlert.isVisible || scheduleAlert.isVisible || encryptionAlert.isVisible
 
         if (body != null) {
             bodyWebView.settings.blockNetworkLoads = !loadDistant
