@@ -8,5 +8,6 @@ object AttachmentExt {
     enum class AttachmentIntentType {
         OPEN_WITH,
         SAVE_TO_DRIVE,
+        SAVE_TO_DEVICE,
     }
 }

@@ -2,6 +2,7 @@ package com.alsalio.mail.ui.main
 
 import android.content.DialogInterface
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +14,7 @@ import com.alsalio.mail.ui.LaunchActivity
 import com.alsalio.mail.ui.MainActivity
 import com.alsalio.mail.ui.MainViewModel
 import com.alsalio.mail.ui.bottomSheetDialogs.AccountBottomSheetDialog
+import com.alsalio.mail.ui.bottomSheetDialogs.LockedMailboxBottomSheetDialog
 import com.alsalio.mail.ui.main.folder.ThreadListFragment
 import com.alsalio.mail.ui.main.menuDrawer.MenuDrawerAdapter
 import com.alsalio.mail.ui.main.menuDrawer.MenuDrawerFragment
@@ -140,9 +142,15 @@ class MainScreenTest : AppTest() {
         val list = drawer.requireView().requireViewById<RecyclerView>(R.id.menuDrawerRecyclerView)
         list.measure(0, 0)
         list.layout(0, 0, 1000, 3000)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it is com.alsalio.mail.views.itemViews.InvalidMailboxItemView }
-        row.performClick()
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<com.alsalio.mail.views.itemViews.InvalidMailboxItemView>()
+        // A locked mailbox: the sheet that names it.
+        rows.single { it.isLocked }.performClick()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.mainHostFragment)!!
+        waitUntil { host.childFragmentManager.fragments.any { it is LockedMailboxBottomSheetDialog && it.view != null } }
+        val sheet = host.childFragmentManager.fragments.filterIsInstance<LockedMailboxBottomSheetDialog>().single().requireView()
+        assertEquals("The mailbox bob.old@example.test is locked.", sheet.requireViewById<TextView>(R.id.description).text.toString())
 
+        rows.single { !it.isLocked }.performClick()
         assertEquals(
             com.alsalio.mail.ui.noValidMailboxes.NoValidMailboxesActivity::class.java.name,
             nextStartedActivity(activity).component?.className,

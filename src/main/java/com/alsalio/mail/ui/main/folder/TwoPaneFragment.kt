@@ -11,6 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.commit
 import com.alsalio.mail.R
 import com.alsalio.mail.data.LocalSettings
+import com.alsalio.mail.data.LocalSettings.AutoAdvanceMode
 import com.alsalio.mail.ui.main.thread.ThreadFragment
 import com.alsalio.mail.ui.main.thread.ThreadFragmentArgs
 import javax.inject.Inject
@@ -35,6 +36,25 @@ abstract class TwoPaneFragment : Fragment() {
 
     private val isTwoPane get() = resources.configuration.screenWidthDp >= TWO_PANE_MIN_WIDTH_DP
 
+    /** The list's threads when the open thread was opened, and whether the user then moved up the list. */
+    private var listedThreadUids = emptyList<String>()
+    private var movedUp = false
+
+    /** The open thread left the list: opens the one that the auto-advance setting names, else goes back to the list. */
+    fun autoAdvance() {
+        val closed = twoPaneViewModel.currentThreadUid.value
+        val listed = threadListAdapter.threads.map { it.uid }
+        val uids = if (closed in listed) listed else listedThreadUids.filter { it == closed || it in listed }
+        val index = uids.indexOf(closed)
+        val next = when (localSettings.autoAdvanceMode) {
+            AutoAdvanceMode.FOLLOWING_THREAD -> uids.getOrNull(index + 1)
+            AutoAdvanceMode.PREVIOUS_THREAD -> uids.getOrNull(index - 1)
+            AutoAdvanceMode.LAST_ACTION -> uids.getOrNull(if (movedUp) index - 1 else index + 1)
+            AutoAdvanceMode.THREADS_LIST -> null
+        }
+        if (index >= 0 && next != null) twoPaneViewModel.openThread(next) else twoPaneViewModel.closeThread()
+    }
+
     /** Places the open thread in the layout's threadHostFragment: beside the list when wide enough, else over it. */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -48,6 +68,10 @@ abstract class TwoPaneFragment : Fragment() {
             host.isVisible = uid != null
             (host.parent as ViewGroup).children.filter { it != host }.forEach { it.isVisible = uid == null || isTwoPane }
             val current = childFragmentManager.findFragmentById(R.id.threadHostFragment)
+            if (uid != null) threadListAdapter.threads.map { it.uid }.let { listed ->
+                current?.arguments?.getString("threadUid")?.let { movedUp = listed.indexOf(uid) < listed.indexOf(it) }
+                listedThreadUids = listed
+            }
             when {
                 uid == null -> current?.let { childFragmentManager.commit { remove(it) } }
                 current?.arguments?.getString("threadUid") != uid -> childFragmentManager.commit {

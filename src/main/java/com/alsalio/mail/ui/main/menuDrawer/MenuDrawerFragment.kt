@@ -26,6 +26,7 @@ import com.alsalio.mail.ui.MainViewModel
 import com.alsalio.mail.ui.alertDialogs.ConfirmDeleteFolderDialog
 import com.alsalio.mail.ui.alertDialogs.CreateFolderDialog
 import com.alsalio.mail.ui.alertDialogs.ModifyNameFolderDialog
+import com.alsalio.mail.ui.main.folder.ThreadListFragmentDirections
 import com.alsalio.mail.ui.main.menuDrawer.items.ActionViewHolder.MenuDrawerAction.ActionType
 import com.alsalio.mail.ui.noValidMailboxes.NoValidMailboxesActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -127,10 +128,16 @@ class MenuDrawerFragment : Hilt_MenuDrawerFragment() {
         }
     }
 
-    /** A locked mailbox, or one whose password must be given again: the screen that handles both. */
+    /** A locked mailbox: the sheet that names it; one whose password must be given again: the screen that asks for it. */
     fun onInvalidMailboxClicked(mailboxEmail: String) {
         closeDrawer()
-        startActivity(Intent(requireContext(), NoValidMailboxesActivity::class.java))
+        val mailbox = menuDrawerAdapter.currentList.firstOrNull { (it as? Mailbox)?.email == mailboxEmail } as Mailbox?
+        if (mailbox?.isLocked == true) {
+            requireActivity().findNavController(R.id.mainHostFragment)
+                .navigate(ThreadListFragmentDirections.actionThreadListFragmentToLockedMailboxBottomSheetDialog(mailboxEmail))
+        } else {
+            startActivity(Intent(requireContext(), NoValidMailboxesActivity::class.java))
+        }
     }
 
     fun onFolderSelected(folderId: String) {

@@ -63,6 +63,7 @@ class ThreadAdapter(
     var onBodyLongClicked: ((WebView.HitTestResult) -> Unit)? = null
     var onCalendarParticipationClicked: ((Message, Participation) -> Unit)? = null
     var onAllAttendeesClicked: ((List<Attendee>) -> Unit)? = null
+    var onAddToCalendarClicked: ((Message) -> Unit)? = null
 
     /** The address of the open mailbox: the attendee of a calendar invitation who answers it. */
     var currentMailboxEmail: String? = null
@@ -190,6 +191,7 @@ class ThreadAdapter(
         }
         banner.setOnParticipationClickListener { onCalendarParticipationClicked?.invoke(message, it) }
         banner.setOnAllAttendeesClickListener { onAllAttendeesClicked?.invoke(attendees) }
+        banner.setOnAddToCalendarClickListener { onAddToCalendarClicked?.invoke(message) }
     }
 
     private fun bindEmojiReactions(binding: ItemMessageBinding, message: Message) = with(binding.emojiReactions) {

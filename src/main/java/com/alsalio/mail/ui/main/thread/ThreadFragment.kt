@@ -30,7 +30,9 @@ import com.alsalio.mail.ui.main.emojiPicker.EmojiPickerBottomSheetDialog.EmojiPi
 import com.alsalio.mail.ui.main.emojiPicker.EmojiPickerBottomSheetDialogArgs
 import com.alsalio.mail.ui.main.emojiPicker.PickedEmojiPayload
 import com.alsalio.mail.ui.main.emojiPicker.PickerEmojiObserver
+import com.alsalio.mail.ui.main.folder.TwoPaneFragment
 import com.alsalio.mail.ui.main.folder.TwoPaneViewModel
+import com.alsalio.mail.ui.main.thread.actions.DownloadAttachmentProgressDialogArgs
 import com.alsalio.mail.ui.main.thread.actions.JunkMessagesViewModel
 import com.alsalio.mail.ui.main.thread.actions.MessageActionsBottomSheetDialogArgs
 import com.alsalio.mail.ui.main.thread.actions.ReplyBottomSheetDialog
@@ -49,6 +51,7 @@ import com.alsalio.mail.ui.main.thread.actions.ConfirmationToBlockUserDialog
 import com.alsalio.mail.ui.main.thread.calendar.AttendeesViewModel
 import com.alsalio.mail.utils.FolderRoleUtils
 import com.alsalio.mail.utils.PermissionUtils
+import com.alsalio.mail.utils.extensions.AttachmentExt.AttachmentIntentType
 import com.alsalio.mail.workers.DraftsActionsWorker
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -192,6 +195,13 @@ class ThreadFragment : Hilt_ThreadFragment(), PickerEmojiObserver {
             attendeesViewModel.attendees.value = attendees
             findNavController().navigate(R.id.attendeesBottomSheetDialog)
         }
+        onAddToCalendarClicked = { message ->
+            // The event's file, opened with the calendar app as an attachment's "Open with" does.
+            threadViewModel.calendarEventAttachment(message)?.let {
+                val args = DownloadAttachmentProgressDialogArgs(it.localUuid, it.name, Attachable.AttachmentType.CALENDAR, AttachmentIntentType.OPEN_WITH)
+                findNavController().navigate(R.id.downloadAttachmentProgressDialog, args.toBundle())
+            }
+        }
         onAddReactionClicked = { message ->
             findNavController().navigate(
                 R.id.emojiPickerBottomSheetDialog,
@@ -218,8 +228,8 @@ class ThreadFragment : Hilt_ThreadFragment(), PickerEmojiObserver {
         threadViewModel.threadLive.observe(viewLifecycleOwner) { thread ->
             this.thread = thread
             if (thread == null) {
-                // Gone from its folder (archived, deleted, moved...): back to the list.
-                twoPaneViewModel.closeThread()
+                // Gone from its folder (archived, deleted, moved...): on to the thread the auto-advance setting names.
+                (parentFragment as TwoPaneFragment).autoAdvance()
                 return@observe
             }
             val subject = subjectFormatter.getTitle(thread.subject)

@@ -164,7 +164,7 @@ class ThreadViewModel @Inject constructor(
     /** Sends the user's answer to the message's calendar invitation and keeps the event the server gives back. */
     fun replyToCalendarEvent(message: Message, participation: Participation) = viewModelScope.launch(ioDispatcher) {
         val uid = message.uid ?: return@launch
-        val resource = message.attachments.firstOrNull { it.isCalendarEvent() }?.resource ?: return@launch
+        val resource = calendarEventAttachment(message)?.resource ?: return@launch
         val reply = when (participation) {
             Participation.YES -> "ACCEPTED"
             Participation.MAYBE -> "TENTATIVE"
@@ -174,6 +174,9 @@ class ThreadViewModel @Inject constructor(
         if (response != null) mailboxContentRealm().write { getMessageQuery(uid, this)?.latestCalendarEventResponse = response }
         snackbarMessages.tryEmit(if (response != null) R.string.snackbarCalendarChoiceSent else R.string.errorCalendarChoiceCouldNotBeSent)
     }
+
+    /** The calendar file attached to [message], whose event its banner shows. */
+    fun calendarEventAttachment(message: Message) = message.attachments.firstOrNull { it.isCalendarEvent() }
 
     private fun Attachment.isCalendarEvent() = mimeType.startsWith("text/calendar") || name.endsWith(".ics", ignoreCase = true)
 

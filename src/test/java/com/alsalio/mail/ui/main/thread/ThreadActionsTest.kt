@@ -1,9 +1,12 @@
 package com.alsalio.mail.ui.main.thread
 
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.view.View
 import com.alsalio.mail.R
+import com.alsalio.mail.data.LocalSettings
 import com.alsalio.mail.data.models.draft.Draft.DraftMode
+import com.alsalio.mail.ui.main.thread.actions.AttachmentActionsBottomSheetDialog
 import com.alsalio.mail.ui.main.thread.actions.MessageActionsBottomSheetDialog
 import com.alsalio.mail.ui.main.thread.actions.ReplyBottomSheetDialog
 import com.alsalio.mail.ui.main.thread.actions.ThreadActionsBottomSheetDialog
@@ -41,10 +44,19 @@ class ThreadActionsTest : ThreadTestBase() {
         assertTrue("Subject: Quarterly report" in eml && "filename=\"report.txt\"" in eml)
         waitUntil { navController.currentDestination?.id == R.id.threadListFragment }
 
+        // Gone from the inbox, the thread makes way for the following one, as the auto-advance setting says.
+        LocalSettings(activity).autoAdvanceMode = LocalSettings.AutoAdvanceMode.FOLLOWING_THREAD
         openThreadActions()
         shown<ThreadActionsBottomSheetDialog>().requireView().requireViewById<View>(R.id.archive).performClick()
-        // Gone from the inbox, the thread closes.
-        waitLonger { threadFragment == null && "Quarterly report" !in subjects }
+        waitLonger { "Quarterly report" !in subjects && threadFragment?.threadAdapter?.messages?.size == 3 }
+
+        // Its three messages, two of one subject, are three files.
+        openThreadActions()
+        shown<ThreadActionsBottomSheetDialog>().requireView().requireViewById<View>(R.id.share).performClick()
+        waitLonger { shadowOf(activity).nextStartedActivity?.also { share = it } != null }
+        val uris = share!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            .getParcelableArrayListExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java)!!
+        assertEquals(3, uris.toSet().size)
     }
 
     @Test
@@ -88,16 +100,31 @@ class ThreadActionsTest : ThreadTestBase() {
         val attachments = messageView(0).requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.attachmentsRecyclerView)
         attachments.measure(0, 0)
         attachments.layout(0, 0, 1000, 200)
-        attachments.getChildAt(0).performClick()
-        shown<com.alsalio.mail.ui.main.thread.actions.AttachmentActionsBottomSheetDialog>().requireView()
-            .requireViewById<View>(R.id.openWithItem).performClick()
+        fun tap(item: Int): Intent? {
+            attachments.getChildAt(0).performClick()
+            shown<AttachmentActionsBottomSheetDialog>().requireView().requireViewById<View>(item).performClick()
+            var started: Intent? = null
+            waitLonger {
+                shadowOf(activity).nextStartedActivity?.also { started = it } != null ||
+                    item == R.id.deviceItem && navController.currentDestination?.id == R.id.threadListFragment
+            }
+            return started
+        }
 
-        var chooser: Intent? = null
-        waitLonger { shadowOf(activity).nextStartedActivity?.also { chooser = it } != null }
-        val view = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val view = tap(R.id.openWithItem)!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals(activity.getString(R.string.ATTACHMENTS_AUTHORITY), view.data!!.authority)
         assertEquals("Report: all good.\n", java.io.File(activity.cacheDir, "attachments/4@100-inbox_report-4-1/report.txt").readText())
+
+        assertEquals(null, tap(R.id.deviceItem))
+        val downloads = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS)
+        assertEquals("Report: all good.\n", java.io.File(downloads, "report.txt").readText())
+
+        // The drive app takes the file once installed; before, its store page opens.
+        assertEquals(Intent.ACTION_VIEW, tap(R.id.kDriveItem)!!.action)
+        shadowOf(activity.packageManager).installPackage(PackageInfo().apply { packageName = AttachmentActionsBottomSheetDialog.DRIVE_PACKAGE })
+        val send = tap(R.id.kDriveItem)!!
+        assertEquals(Intent.ACTION_SEND to AttachmentActionsBottomSheetDialog.DRIVE_PACKAGE, send.action to send.`package`)
     }
 
     @Test

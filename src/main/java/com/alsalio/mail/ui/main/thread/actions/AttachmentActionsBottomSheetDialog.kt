@@ -1,10 +1,13 @@
 package com.alsalio.mail.ui.main.thread.actions
 
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.isGone
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
@@ -20,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
- * An attachment of a message: open it with another app (which can also save or share it).
+ * An attachment of a message: open it with another app, save it on the device or in the suite's drive app.
  */
 @AndroidEntryPoint
 class AttachmentActionsBottomSheetDialog : Hilt_AttachmentActionsBottomSheetDialog() {
@@ -40,19 +43,17 @@ class AttachmentActionsBottomSheetDialog : Hilt_AttachmentActionsBottomSheetDial
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(binding) {
         super.onViewCreated(view, savedInstanceState)
-        kDriveItem.isGone = true
-        deviceItem.isGone = true
         attachmentActionsViewModel.attachmentLive.observe(viewLifecycleOwner) { attachment ->
             attachment ?: return@observe dismiss()
             attachmentDetails.displayStyle = AttachmentDetailsView.DisplayStyle.BOTTOM_SHEET
             attachmentDetails.fileName = attachment.name
             attachmentDetails.fileSizeInBytes = attachment.size
-            openWithItem.setOnClickListener {
+            fun download(intentType: AttachmentIntentType) {
                 val args = DownloadAttachmentProgressDialogArgs(
                     attachmentLocalUuid = attachment.localUuid,
                     attachmentName = attachment.name,
                     attachmentType = Attachable.AttachmentType.UNKNOWN,
-                    intentType = AttachmentIntentType.OPEN_WITH,
+                    intentType = intentType,
                 )
                 findNavController().navigate(
                     R.id.action_attachmentActionsBottomSheetDialog_to_downloadAttachmentProgressDialog,
@@ -60,6 +61,27 @@ class AttachmentActionsBottomSheetDialog : Hilt_AttachmentActionsBottomSheetDial
                     NavOptions.Builder().setPopUpTo(R.id.attachmentActionsBottomSheetDialog, true).build(),
                 )
             }
+            openWithItem.setOnClickListener { download(AttachmentIntentType.OPEN_WITH) }
+            kDriveItem.setOnClickListener {
+                val installed = runCatching { requireContext().packageManager.getPackageInfo(DRIVE_PACKAGE, 0) }.isSuccess
+                if (installed) download(AttachmentIntentType.SAVE_TO_DRIVE)
+                else startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$DRIVE_PACKAGE")))
+            }
+            deviceItem.setOnClickListener {
+                // Below Android 10 the Downloads folder needs the storage permission.
+                val permission = Manifest.permission.WRITE_EXTERNAL_STORAGE
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && !permissionUtils.hasPermission(permission)) {
+                    permissionUtils.requestPermission(permission) { if (it) deviceItem.performClick() }
+                    return@setOnClickListener
+                }
+                snackbarManager.postValue(getString(R.string.snackbarDownloadInProgress))
+                download(AttachmentIntentType.SAVE_TO_DEVICE)
+            }
         }
+    }
+
+    companion object {
+        /** The suite's drive app, which takes the files handed to it. */
+        const val DRIVE_PACKAGE = "com.alsalio.drive"
     }
 }

@@ -1,11 +1,13 @@
 package com.alsalio.mail.ui.main.thread.actions
 
 import android.app.Application
+import android.os.Environment
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.liveData
 import com.alsalio.mail.data.api.ApiRepository
 import com.alsalio.mail.data.cache.mailboxContent.AttachmentController
+import com.alsalio.mail.utils.extensions.AttachmentExt.AttachmentIntentType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import java.util.Base64
@@ -32,6 +34,11 @@ class DownloadAttachmentViewModel @Inject constructor(
                 ?: return@liveData emit(null)
             file.parentFile?.mkdirs()
             file.writeBytes(Base64.getDecoder().decode(content))
+        }
+        if (navigationArgs.intentType == AttachmentIntentType.SAVE_TO_DEVICE) {
+            @Suppress("DEPRECATION")
+            val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).apply { mkdirs() }
+            file.copyTo(File(downloads, attachment.name), overwrite = true)
         }
         emit(file)
     }

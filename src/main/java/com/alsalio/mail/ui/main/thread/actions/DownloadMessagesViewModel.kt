@@ -34,6 +34,7 @@ class DownloadMessagesViewModel @Inject constructor(
         val mailboxUuid = MailboxController.getMailboxes(AccountUtils.currentUserId)
             .firstOrNull { it.mailboxId == AccountUtils.currentMailboxId }?.uuid ?: return@liveData emit(null)
         val folder = File(getApplication<Application>().cacheDir, "eml").apply { mkdirs() }
+        val names = mutableSetOf<String>()
         val files = messageUids.map { uid ->
             val local = messageController.getMessage(uid) ?: return@liveData emit(null)
             val message = ApiRepository.getMessage(mailboxUuid, local.folderId, local.shortUid).data ?: return@liveData emit(null)
@@ -42,7 +43,9 @@ class DownloadMessagesViewModel @Inject constructor(
                     ?: return@liveData emit(null)
                 Triple(attachment.name, attachment.mimeType, content)
             }
-            val name = (local.subject?.takeIf { it.isNotBlank() } ?: uid).replace(Regex("[^\\p{L}\\p{N} ._-]"), "_")
+            val subject = (local.subject?.takeIf { it.isNotBlank() } ?: uid).replace(Regex("[^\\p{L}\\p{N} ._-]"), "_")
+            // Messages of one subject (a conversation's replies) each get their own file.
+            val name = generateSequence(1) { it + 1 }.map { if (it == 1) subject else "$subject ($it)" }.first(names::add)
             File(folder, "$name.eml").apply { writeText(toEml(message, attachments)) }
         }
         emit(files)
