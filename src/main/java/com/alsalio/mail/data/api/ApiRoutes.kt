@@ -29,6 +29,9 @@ object ApiRoutes {
     /** The web page where the user writes and edits their signatures. */
     fun manageSignatures() = "$baseUrl/signatures"
 
+    /** The web page where an administrator upgrades the plan of their mailboxes. */
+    fun upgradeKSuitePro() = "$baseUrl/ksuite/upgrade"
+
     private fun mailbox(mailboxUuid: String) = "$api/mail/$mailboxUuid"
 
     fun folders(mailboxUuid: String) = "${mailbox(mailboxUuid)}/folder"

@@ -1,10 +1,13 @@
 package com.alsalio.mail.ui.bottomSheetDialogs
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.alsalio.core.legacy.utils.safeBinding
+import com.alsalio.mail.data.api.ApiRoutes
 import com.alsalio.mail.data.cache.mailboxInfo.MailboxController
 import com.alsalio.mail.databinding.BottomSheetKSuiteProBinding
 import com.alsalio.mail.utils.AccountUtils
@@ -24,6 +27,9 @@ class KSuiteProBottomSheetDialog : EdgeToEdgeBottomSheetDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(binding.kSuiteProBottomSheet) {
         super.onViewCreated(view, savedInstanceState)
         isAdmin = MailboxController.getMailboxes(AccountUtils.currentUserId).any { it.mailboxId == AccountUtils.currentMailboxId && it.isAdmin }
-        setOnUpgradeClickListener { dismiss() }
+        setOnUpgradeClickListener {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(ApiRoutes.upgradeKSuitePro())))
+            dismiss()
+        }
     }
 }

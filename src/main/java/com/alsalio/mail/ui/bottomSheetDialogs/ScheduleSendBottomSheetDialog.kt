@@ -7,8 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.view.isVisible
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.alsalio.core.ksuite.data.KSuite
 import com.alsalio.mail.R
 import com.alsalio.mail.databinding.BottomSheetScheduleOptionsBinding
 import com.alsalio.mail.ui.main.thread.actions.ActionItemView
@@ -53,7 +55,12 @@ class ScheduleSendBottomSheetDialog : Hilt_ScheduleSendBottomSheetDialog() {
         lastScheduleOption.description = formatDate(lastSelected)
         lastScheduleOption.setOnClickListener { setResult(SCHEDULE_DRAFT_RESULT, lastSelected) }
         customScheduleOption.title = getString(R.string.buttonCustomSchedule)
-        customScheduleOption.setOnClickListener { setResult(OPEN_DATE_AND_TIME_PICKER, true) }
+        customScheduleOption.setOnClickListener {
+            // A free kSuite Pro doesn't schedule at a time of one's own: it is offered its upgrade.
+            if (navigationArgs.currentKSuite != KSuite.PRO_FREE) return@setOnClickListener setResult(OPEN_DATE_AND_TIME_PICKER, true)
+            val popSheet = NavOptions.Builder().setPopUpTo(R.id.scheduleSendBottomSheetDialog, true).build()
+            findNavController().navigate(R.id.kSuiteProBottomSheetDialog, null, popSheet)
+        }
     }
 
     private fun formatDate(epochMillis: Long) = DateUtils.formatDateTime(

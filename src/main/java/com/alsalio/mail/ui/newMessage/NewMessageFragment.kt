@@ -9,6 +9,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
+import com.alsalio.core.ksuite.data.KSuite
 import com.alsalio.mail.R
 import com.alsalio.mail.data.LocalSettings
 import com.alsalio.mail.data.models.draft.Draft
@@ -169,7 +170,8 @@ class NewMessageFragment : Hilt_NewMessageFragment() {
             return
         }
         val args = ScheduleSendBottomSheetDialogArgs(
-            currentKSuite = null,
+            currentKSuite = newMessageViewModel.currentMailbox.value?.takeIf { it.isKSuitePro }
+                ?.let { if (it.isKSuiteProFree) KSuite.PRO_FREE else KSuite.PRO_PAID },
             isAdmin = newMessageViewModel.currentMailbox.value?.isAdmin ?: false,
             lastSelectedScheduleEpochMillis = localSettings.lastSelectedScheduleEpochMillis ?: 0L,
         )

@@ -1,5 +1,6 @@
 package com.alsalio.mail.ui.main.settings
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.compose.runtime.snapshots.Snapshot
@@ -11,8 +12,15 @@ import com.alsalio.core.ksuite.myksuite.ui.views.MyKSuiteUpgradeBottomSheetDialo
 import com.alsalio.mail.AppTest
 import com.alsalio.mail.R
 import com.alsalio.mail.clickComposeText
+import com.alsalio.mail.data.api.ApiRoutes
 import com.alsalio.mail.data.cache.mailboxInfo.MailboxController
+import com.alsalio.mail.data.models.correspondent.Recipient
 import com.alsalio.mail.ui.MainActivity
+import com.alsalio.mail.ui.bottomSheetDialogs.KSuiteProBottomSheetDialog
+import com.alsalio.mail.ui.bottomSheetDialogs.ScheduleSendBottomSheetDialog
+import com.alsalio.mail.ui.newMessage.NewMessageActivity
+import com.alsalio.mail.ui.newMessage.NewMessageActivityArgs
+import com.alsalio.mail.utils.AccountUtils
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,13 +39,19 @@ class KSuiteDashboardTest : AppTest() {
         val main = launch(MainActivity::class.java)
         val host = main.supportFragmentManager.findFragmentById(R.id.mainHostFragment) as NavHostFragment
         host.navController.navigate(R.id.settingsFragment)
+        val app = RuntimeEnvironment.getApplication()
+        // The plan's rows name the plan and its mail address.
+        waitFor {
+            val settings = host.childFragmentManager.primaryNavigationFragment?.view
+            settings?.findViewById<ItemSettingView>(R.id.myKSuiteSubscription)?.title?.toString() == app.getString(MyKSuiteR.string.myKSuiteName) &&
+                settings?.findViewById<ItemSettingView>(R.id.myKSuiteMailAddress)?.title?.toString() == "ann@example.test"
+        }
         // The settings' plan row opens the dashboard once the offer is known.
         waitFor {
             host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<View>(R.id.myKSuiteSubscription)?.performClick()
             host.childFragmentManager.primaryNavigationFragment is KSuiteDashboardFragment
         }
 
-        val app = RuntimeEnvironment.getApplication()
         val dashboard = host.childFragmentManager.primaryNavigationFragment as KSuiteDashboardFragment
         assertEquals("ann@example.test", dashboard.requireArguments().let(KSuiteDashboardFragmentArgs::fromBundle).dashboardData.email)
         // A free plan offers its trial once the data came.
@@ -53,6 +67,19 @@ class KSuiteDashboardTest : AppTest() {
         MyKSuiteBilling(app).setPaid(true)
         upgrade!!.requireView().clickComposeText(upgradeLabel)
         waitFor { !upgrade!!.isAdded }
+
+        // A free kSuite Pro mailbox (team@) is offered its upgrade for a custom schedule; Upgrade opens the plan's page.
+        AccountUtils.currentMailboxId = 101
+        val args = NewMessageActivityArgs(recipient = Recipient().initLocalValues("bob@example.test"))
+        val composer = launch(NewMessageActivity::class.java, Intent(app, NewMessageActivity::class.java).putExtras(args.toBundle()))
+        val sheets = (composer.supportFragmentManager.findFragmentById(R.id.newMessageHostFragment) as NavHostFragment).childFragmentManager
+        waitFor { sheets.fragments.first().view?.findViewById<View>(R.id.bodyLoader)?.visibility == View.GONE }
+        sheets.fragments.first().requireView().requireViewById<View>(R.id.scheduleButton).performClick()
+        waitFor { sheets.fragments.any { it is ScheduleSendBottomSheetDialog && it.view != null } }
+        sheets.fragments.last().requireView().requireViewById<View>(R.id.customScheduleOption).performClick()
+        waitFor { sheets.fragments.any { it is KSuiteProBottomSheetDialog && it.view != null } }
+        sheets.fragments.last().requireView().requireViewById<View>(R.id.actionButton).performClick()
+        assertEquals(ApiRoutes.upgradeKSuitePro(), shadowOf(composer).nextStartedActivity.dataString)
     }
 
     /** Compose draws on frames, which come as the clock goes on, once it is told of the state changed on other threads. */

@@ -1,5 +1,6 @@
 package com.alsalio.mail.ui.main.thread
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
@@ -34,6 +35,12 @@ class CalendarEventTest : ThreadTestBase() {
 
         banner.requireViewById<View>(R.id.maybeButton).performClick()
         waitLonger { serverAnswers() == mapOf("ann@example.test" to "TENTATIVE") && banner.participation == Participation.MAYBE }
+
+        // "Open my calendar": the event's file, opened with another app.
+        banner.requireViewById<View>(R.id.addToCalendarButton).performClick()
+        var chooser: Intent? = null
+        waitLonger { shadowOf(activity).nextStartedActivity?.also { chooser = it } != null }
+        assertEquals("review.ics", chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.data!!.lastPathSegment)
 
         banner.requireViewById<View>(R.id.allAttendeesButton).performClick()
         val list = shown<AttendeesBottomSheetDialog>().requireView().requireViewById<RecyclerView>(R.id.attendeeRecyclerView)
