@@ -122,6 +122,8 @@ class MessageRecord(
     @SerialName("display_problem_reported") var displayProblemReported: Boolean = false,
     /** The emoji of a reaction: a message answering the one of its in-reply-to with this emoji alone. */
     @SerialName("emoji_reaction") val emojiReaction: String? = null,
+    /** Mail headers served with the heavy data, by lowercase name (x-alsalio-spam: yes marks it as looking like spam). */
+    val headers: Map<String, String> = emptyMap(),
 )
 
 /** A file attached to a message, or uploaded for a draft; [data] is its content in base64. */

@@ -1,6 +1,7 @@
 // Stand-in for the app's API server (in-memory, for the tests and the start command): reading a message
 // and acting on it. A message's heavy data (its body, attachments, snooze and mailing-list state), an
-// attachment's content, reports of phishing and of display problems, blocking a sender, snoozing (set,
+// attachment's content, reports of phishing and of display problems, blocking a sender (and the blocked
+// senders, in the mailbox's senders restrictions), snoozing (set,
 // change, cancel: a snoozed message waits in the SNOOZED folder until its end, woken by wakeDueSnoozes on the
 // server's timer) and unsubscribing from a mailing list.
 package com.alsalio.mail.standin
@@ -29,6 +30,7 @@ fun threadRoutes(store: Store): List<Route> = listOf(
                     }
                 }))
                 put("has_unsubscribe_link", message.unsubscribeLink != null && !message.unsubscribed)
+                put("headers", JsonObject(message.headers.mapValues { JsonPrimitive(it.value) }))
             }))
         }
     },
@@ -80,6 +82,12 @@ fun threadRoutes(store: Store): List<Route> = listOf(
             mailbox.messages.filter { message -> message.folderId == inbox?.id && message.from.any { it.email.equals(email, ignoreCase = true) } }
                 .forEach { message -> spam?.let { message.folderId = it.id } }
             ok(true)
+        }
+    },
+    Route("GET", "/api/mail/{mailbox_uuid}/senders_restrictions", needsToken = true) { call ->
+        store.tx {
+            val blocked = mailboxOf(call).blockedSenders.map { email -> buildJsonObject { put("email", email) } }
+            ok(buildJsonObject { put("authorized_senders", JsonArray(emptyList())); put("blocked_senders", JsonArray(blocked)) })
         }
     },
     Route("POST", "/api/mail/{mailbox_uuid}/message/snooze", needsToken = true) { call -> snooze(store, call, cancel = false) },

@@ -171,10 +171,12 @@ class MainViewModel @Inject constructor(
     private suspend fun updateQuotasAndPermissions(mailbox: Mailbox) {
         val quotas = ApiRepository.getQuotas(mailbox.mailboxId).data
         val permissions = ApiRepository.getPermissions(mailbox.mailboxId).data
+        val sendersRestrictions = mailbox.uuid?.let { ApiRepository.getSendersRestrictions(it).data }
         mailboxInfoRealm.write {
             query<Mailbox>("userId == $0 AND mailboxId == $1", mailbox.userId, mailbox.mailboxId).first().find()?.let {
                 quotas?.let { remote -> it.quotas = remote }
                 permissions?.let { remote -> it.permissions = remote }
+                sendersRestrictions?.let { remote -> it.sendersRestrictions = remote }
             }
         }
         currentMailbox.postValue(mailboxController.getMailbox(mailbox.userId, mailbox.mailboxId)?.let { mailboxInfoRealm.copyFromRealm(it) })
@@ -305,6 +307,7 @@ class MainViewModel @Inject constructor(
     fun blockUser(email: String) = viewModelScope.launch(ioDispatcher) {
         val mailboxUuid = currentMailboxValue?.uuid ?: return@launch
         val success = ApiRepository.blockUser(mailboxUuid, email).isSuccess()
+        if (success) currentMailboxValue?.let { updateQuotasAndPermissions(it) }
         snackbarMessages.tryEmit(if (success) R.string.snackbarBlockUserConfirmation else RCore.string.anErrorHasOccurred)
         refreshThreads(RefreshMode.REFRESH_FOLDER)
     }

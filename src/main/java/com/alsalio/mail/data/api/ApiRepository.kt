@@ -20,6 +20,7 @@ import com.alsalio.mail.data.models.getMessages.GetMessagesByUidsResult
 import com.alsalio.mail.data.models.getMessages.NewMessagesResult
 import com.alsalio.mail.data.models.mailbox.MailboxPermissions
 import com.alsalio.mail.data.models.mailbox.Mailbox
+import com.alsalio.mail.data.models.mailbox.SendersRestrictions
 import com.alsalio.mail.data.models.message.Message
 import com.alsalio.mail.data.models.signature.SignaturesResult
 import com.alsalio.mail.utils.AccountUtils
@@ -223,6 +224,10 @@ object ApiRepository {
 
     fun unsubscribe(mailboxUuid: String, folderId: String, shortUid: Int): ApiResponse<Boolean> {
         return callApi(ApiRoutes.unsubscribe(mailboxUuid, folderId, shortUid), ApiMethod.POST, typeToken = FlushFolderTypeToken())
+    }
+
+    fun getSendersRestrictions(mailboxUuid: String): ApiResponse<SendersRestrictions> {
+        return callApi(ApiRoutes.sendersRestrictions(mailboxUuid), ApiMethod.GET, typeToken = GetSendersRestrictionsTypeToken())
     }
 
     fun blockUser(mailboxUuid: String, email: String): ApiResponse<Boolean> {

@@ -81,6 +81,8 @@ object ApiRoutes {
 
     fun blockedSenders(mailboxUuid: String) = "${mailbox(mailboxUuid)}/blocked_senders"
 
+    fun sendersRestrictions(mailboxUuid: String) = "${mailbox(mailboxUuid)}/senders_restrictions"
+
     /** An attachment's [resource] is its path on the API. */
     fun resource(resource: String) = "$baseUrl$resource"
 

@@ -58,6 +58,7 @@ class ThreadAdapter(
     var onDisplayDistantContentClicked: (() -> Unit)? = null
     var onUnsubscribeClicked: ((Message) -> Unit)? = null
     var onRescheduleClicked: (() -> Unit)? = null
+    var onMoveToSpamClicked: ((Message) -> Unit)? = null
     var onAttachmentClicked: ((Attachable) -> Unit)? = null
     var onAttachmentOptionsClicked: ((Attachable) -> Unit)? = null
     var onDownloadAllClicked: ((Message) -> Unit)? = null
@@ -67,6 +68,11 @@ class ThreadAdapter(
 
     /** The address of the open mailbox: the attendee of a calendar invitation who answers it. */
     var currentMailboxEmail: String? = null
+
+    /** The open mailbox's spam filter, blocked senders (lowercase) and spam folder: they choose a message's spam alert. */
+    var isSpamFiltered = false
+    var blockedSenders: Set<String> = emptySet()
+    var isInSpam: (Message) -> Boolean = { false }
     var onAddReactionClicked: ((Message) -> Unit)? = null
     var onReactionClicked: ((Message, String) -> Unit)? = null
 
@@ -152,11 +158,26 @@ class ThreadAdapter(
         scheduleAlert.action1 = context.getString(R.string.buttonReschedule)
         scheduleAlert.setOnAction1ClickListener { onRescheduleClicked?.invoke() }
 
+        val inSpam = isInSpam(message)
+        val isBlocked = inSpam && message.from.any { it.email.lowercase() in blockedSenders }
+        val looksLikeSpam = !inSpam && message.headers?.isSpam == true
+        spamAlert.isVisible = isBlocked || looksLikeSpam
+        spamAlert.description = context.getString(
+            when {
+                isBlocked -> R.string.messageIsSpamBecauseSenderIsBlocked
+                isSpamFiltered -> R.string.messageIsSpamShouldMoveToSpam
+                else -> R.string.messageIsSpamShouldActivateFilter
+            },
+        )
+        // The spam filter is not settable in this app yet (SpamSettingFragment): only the move has an action.
+        spamAlert.action1 = if (looksLikeSpam && isSpamFiltered) context.getString(R.string.actionMove) else null
+        spamAlert.setOnAction1ClickListener { onMoveToSpamClicked?.invoke(message) }
+
         encryptionAlert.isVisible = message.isEncrypted
         encryptionAlert.description = message.encryptionPasswordValidity?.let { context.getString(R.string.encryptedMessageHeaderPasswordExpiryDate, formatDate(context, it)) }
             ?: context.getString(R.string.encryptedMessageHeader)
 
-        alertsGroup.isVisible = distantImagesAlert.isVisible || unsubscribeAlert.isVisible || scheduleAlert.isVisible || encryptionAlert.isVisible
+        alertsGroup.isVisible = distantImagesAlert.isVisible || unsubscribeAlert.isVisible || scheduleAlert.isVisible || spamAlert.isVisible || encryptionAlert.isVisible
 
         if (body != null) {
             bodyWebView.settings.blockNetworkLoads = !loadDistant

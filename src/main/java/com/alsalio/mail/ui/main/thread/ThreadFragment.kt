@@ -190,6 +190,10 @@ class ThreadFragment : Hilt_ThreadFragment(), PickerEmojiObserver {
         onRescheduleClicked = NavigateToScheduleSendBottomSheetReference(this@ThreadFragment)
         onBodyLongClicked = { hitTestResult -> onBodyLongClicked(hitTestResult) }
         currentMailboxEmail = threadViewModel.currentMailbox?.email
+        isSpamFiltered = threadViewModel.currentMailbox?.isSpamFiltered == true
+        blockedSenders = threadViewModel.currentMailbox?.sendersRestrictions?.blockedSenders?.map { it.email.lowercase() }.orEmpty().toSet()
+        isInSpam = { message -> folderRoleUtils.getActionFolderRole(message.folderId) == FolderRole.SPAM }
+        onMoveToSpamClicked = { message -> mainViewModel.moveMessage(message.uid.orEmpty(), FolderRole.SPAM) }
         onCalendarParticipationClicked = { message, participation -> threadViewModel.replyToCalendarEvent(message, participation) }
         onAllAttendeesClicked = { attendees ->
             attendeesViewModel.attendees.value = attendees

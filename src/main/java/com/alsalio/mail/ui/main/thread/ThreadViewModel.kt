@@ -140,6 +140,7 @@ class ThreadViewModel @Inject constructor(
             mailboxContentRealm().write {
                 getMessageQuery(uid, this)?.apply {
                     body = remote.body
+                    headers = remote.headers
                     attachments.clear()
                     attachments.addAll(remote.attachments.onEach { it.localUuid = "${uid}_${it.uuid}" })
                     hasUnsubscribeLink = remote.hasUnsubscribeLink

@@ -39,6 +39,13 @@ class JunkAndSnoozeTest : ThreadTestBase() {
 
         waitLonger { server.requests().any { it.endsWith("/blocked_senders") } }
         waitLonger { threadFragment == null && "Quarterly report" !in subjects }
+
+        // In the spam, the message tells why it is there.
+        mainViewModel.openFolder(mainViewModel.getFolders().single { it.role == FolderRole.SPAM }.id)
+        waitLonger { "Quarterly report" in subjects }
+        openThread("Quarterly report")
+        val alert = messageView(0).requireViewById<MessageAlertView>(R.id.spamAlert)
+        assertTrue(alert.isVisible && alert.description == activity.getString(R.string.messageIsSpamBecauseSenderIsBlocked))
     }
 
     @Test
@@ -87,5 +94,11 @@ class JunkAndSnoozeTest : ThreadTestBase() {
 
         alert.requireViewById<View>(R.id.action1).performClick()
         waitLonger { server.requests().any { it.endsWith("/unsubscribe") } && !messageView(0).requireViewById<View>(R.id.unsubscribeAlert).isVisible }
+
+        // Its spam header asks to move it to the spam (the mailbox filters spam), and the action does.
+        val spamAlert = messageView(0).requireViewById<MessageAlertView>(R.id.spamAlert)
+        assertEquals(activity.getString(R.string.messageIsSpamShouldMoveToSpam), spamAlert.description)
+        spamAlert.requireViewById<View>(R.id.action1).performClick()
+        waitLonger { threadFragment == null && "This week in letters" !in subjects }
     }
 }
