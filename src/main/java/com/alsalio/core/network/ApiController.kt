@@ -25,6 +25,9 @@ object ApiController {
 
     enum class ApiMethod { GET, POST, PUT, PATCH, DELETE }
 
+    /** Told of a token that the API refused (HTTP 401): its user's session is over. */
+    var onRefusedToken: ((token: String) -> Unit)? = null
+
     /** Answers with an error response instead of throwing when the network or the server fails. */
     fun <T> callApi(
         url: String,
@@ -57,6 +60,7 @@ object ApiController {
                 connection.setRequestProperty("Content-Type", "application/json")
                 connection.outputStream.use { it.write(body.toByteArray()) }
             }
+            if (connection.responseCode == HttpURLConnection.HTTP_UNAUTHORIZED && token != null) onRefusedToken?.invoke(token)
             val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
             return stream?.bufferedReader()?.use { it.readText() } ?: ""
         } finally {

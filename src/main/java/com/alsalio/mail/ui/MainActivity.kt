@@ -22,6 +22,7 @@ import com.alsalio.mail.ui.main.SnackbarManager
 import com.alsalio.mail.ui.main.search.SearchFragmentArgs
 import com.alsalio.mail.ui.newMessage.NewMessageActivity
 import com.alsalio.mail.ui.sync.discovery.SyncDiscoveryManager
+import com.alsalio.mail.utils.AccountUtils
 import com.alsalio.mail.utils.PermissionUtils
 import com.alsalio.mail.utils.PlayServicesUtils
 import com.alsalio.mail.workers.DraftsActionsWorker
@@ -60,6 +61,8 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A launcher shortcut opens this screen even with nobody logged in: the app then starts as from its icon.
+        if (AccountUtils.currentUser == null) return startActivity(Intent(this, LaunchActivity::class.java)).also { finish() }
         setContentView(binding.root)
         // The thread list, the graph's start, gets the arguments that LaunchActivity hands on.
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.mainHostFragment) as NavHostFragment

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
 import com.alsalio.mail.AppTest
 import com.alsalio.mail.R
+import com.alsalio.mail.ui.login.LoginActivity
 import com.alsalio.mail.ui.newMessage.NewMessageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,6 +18,10 @@ class LauncherShortcutsTest : AppTest() {
 
     @Test
     fun eachShortcutOpensWhatItNames() {
+        // With nobody logged in, a shortcut starts the app as its icon does: on the login screen.
+        val start = shadowOf(launch(MainActivity::class.java, shortcut("search"))).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, nextStartedActivity(launch(LaunchActivity::class.java, start)).component?.className)
+
         logIn("ann@example.test", "ann-password")
 
         val newMessage = launch(MainActivity::class.java, shortcut("newMessage"))

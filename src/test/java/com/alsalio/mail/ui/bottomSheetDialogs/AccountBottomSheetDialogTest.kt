@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alsalio.mail.AppTest
 import com.alsalio.mail.R
 import com.alsalio.mail.ui.LaunchActivity
-import com.alsalio.mail.ui.noValidMailboxes.NoValidMailboxesActivity
+import com.alsalio.mail.ui.MainActivity
 import com.alsalio.mail.utils.AccountUtils
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -21,7 +21,10 @@ class AccountBottomSheetDialogTest : AppTest() {
     fun openWithTwoUsers() {
         logIn("ann@example.test", "ann-password")
         logIn("bob@example.test", "bob-password")
-        val activity = launch(NoValidMailboxesActivity::class.java)
+        // On the main screen, once the drawer lists the mailbox's folders.
+        val activity = launch(MainActivity::class.java, nextStartedActivity(launch(LaunchActivity::class.java)))
+        val drawer = activity.supportFragmentManager.findFragmentById(R.id.menuDrawerFragmentContainer)!!
+        waitUntil { (drawer.view?.findViewById<RecyclerView>(R.id.menuDrawerRecyclerView)?.adapter?.itemCount ?: 0) > 8 }
         sheet = AccountBottomSheetDialog().also { it.show(activity.supportFragmentManager, null) }
         waitUntil { sheet.view?.findViewById<RecyclerView>(R.id.recyclerViewAccount)?.adapter?.itemCount == 2 }
     }
@@ -48,5 +51,6 @@ class AccountBottomSheetDialogTest : AppTest() {
         assertEquals(LaunchActivity::class.java.name, nextStartedActivity().component?.className)
         assertEquals(listOf("ann@example.test"), AccountUtils.getAllUsers().map { it.email })
         assertEquals("ann@example.test", AccountUtils.currentUser?.email)
+        assertEquals(MainActivity::class.java.name, nextStartedActivity(launch(LaunchActivity::class.java)).component?.className)
     }
 }

@@ -7,6 +7,7 @@ import com.alsalio.mail.AppTest
 import com.alsalio.mail.R
 import com.alsalio.mail.data.cache.mailboxInfo.MailboxController
 import com.alsalio.mail.ui.LaunchActivity
+import com.alsalio.mail.ui.MainActivity
 import com.alsalio.mail.utils.AccountUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest : AppTest() {
@@ -33,6 +35,13 @@ class LoginTest : AppTest() {
         assertEquals("ann@example.test", AccountUtils.currentUser?.email)
         val mailboxes = MailboxController.getMailboxes(AccountUtils.currentUserId).map { it.email }
         assertEquals(listOf("ann@example.test", "team@example.test"), mailboxes.sortedBy { it })
+
+        // A session that the API no longer knows ends: the user is told so and logged out, back to the login.
+        server.reset()
+        launch(MainActivity::class.java, nextStartedActivity(launch(LaunchActivity::class.java)))
+        assertEquals(LaunchActivity::class.java.name, nextStartedActivity().component?.className)
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.refreshTokenError), ShadowToast.getTextOfLatestToast())
+        assertNull(AccountUtils.currentUser)
     }
 
     @Test

@@ -58,7 +58,7 @@ class SettingsTest : AppTest() {
     fun openSettings() {
         logIn("ann@example.test", "ann-password")
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
-        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = Robolectric.buildActivity(MainActivity::class.java, nextStartedActivity(launch(LaunchActivity::class.java))).setup()
         navHost.navController.navigate(R.id.settingsFragment)
         waitUntil { screen is SettingsFragment && screen.view != null }
     }
@@ -195,6 +195,8 @@ class SettingsTest : AppTest() {
 
     @Test
     fun deletingTheAccountLogsItsUserOut() {
+        val drawer = activity.supportFragmentManager.findFragmentById(R.id.menuDrawerFragmentContainer)!!
+        waitUntil { (drawer.view?.findViewById<RecyclerView>(R.id.menuDrawerRecyclerView)?.adapter?.itemCount ?: 0) > 8 }
         click(R.id.settingsAccountManagement, Fragment::class.java)
         assertEquals("Ann", screen.requireView().requireViewById<TextView>(R.id.username).text)
         click<Fragment>(R.id.deleteAccountButton)

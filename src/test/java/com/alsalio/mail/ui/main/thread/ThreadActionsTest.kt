@@ -1,7 +1,9 @@
 package com.alsalio.mail.ui.main.thread
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import com.alsalio.mail.R
 import com.alsalio.mail.data.models.draft.Draft.DraftMode
 import com.alsalio.mail.ui.main.thread.actions.MessageActionsBottomSheetDialog
@@ -15,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class ThreadActionsTest : ThreadTestBase() {
@@ -40,6 +43,11 @@ class ThreadActionsTest : ThreadTestBase() {
         val eml = java.io.File(activity.cacheDir, "eml/Quarterly report.eml").readText()
         assertTrue("Subject: Quarterly report" in eml && "filename=\"report.txt\"" in eml)
         waitUntil { navController.currentDestination?.id == R.id.threadListFragment }
+
+        openThreadActions()
+        shown<ThreadActionsBottomSheetDialog>().requireView().requireViewById<View>(R.id.reportDisplayProblem).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { server.requests().any { it.endsWith("/message/report_display_problem") } }
 
         openThreadActions()
         shown<ThreadActionsBottomSheetDialog>().requireView().requireViewById<View>(R.id.archive).performClick()

@@ -143,6 +143,8 @@ class ThreadActionsBottomSheetDialog : Hilt_ThreadActionsBottomSheetDialog(), On
 
     override fun onReportDisplayProblem() {
         val messageUid = messageToReplyTo?.uid ?: return
+        // Read while the sheet is attached: it is dismissed before the dialog is confirmed.
+        val mainViewModel = mainViewModel
         descriptionDialog.show(getString(R.string.displayMailIssueTitle), getString(R.string.displayMailIssueDescription)) {
             mainViewModel.reportDisplayProblem(messageUid)
         }
