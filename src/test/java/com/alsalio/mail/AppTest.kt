@@ -13,6 +13,7 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * Runs the app against the stand-in API server, started anew for each test.
@@ -21,8 +22,12 @@ abstract class AppTest {
 
     protected val server = StandInServer()
 
+    private val activities = mutableListOf<ActivityController<*>>()
+
     @Before
     fun startServer() {
+        // What escapes the app's coroutines on the main thread would end the app on a device: here it fails the test.
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> throw e }
         server.start()
         LocalSettings(RuntimeEnvironment.getApplication()).apply {
             apiBaseUrl = server.baseUrl
@@ -31,8 +36,19 @@ abstract class AppTest {
         }
     }
 
+    /**
+     * Ends the screens of this test: else their coroutines and views go on into the next test's app, whose
+     * start closes the realms they show (the next test then errors at its start, on one of their frames).
+     */
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        activities.forEach(ActivityController<*>::close)
+        // WorkManager keeps its instance in static fields: the next test's app starts its own.
+        listOf("sDefaultInstance", "sDelegatedInstance").forEach { name ->
+            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+        server.stop()
+    }
 
     /** Logs the user in through the login screen, as the stand-in sign-in page would hand over their credentials. */
     protected fun logIn(email: String, password: String) {
@@ -42,9 +58,11 @@ abstract class AppTest {
         nextStartedActivity()
     }
 
-    protected fun <T : Activity> launch(activityClass: Class<T>, intent: Intent? = null): T {
-        return Robolectric.buildActivity(activityClass, intent).setup().get()
-    }
+    protected fun <T : Activity> launch(activityClass: Class<T>, intent: Intent? = null): T = build(activityClass, intent).setup().get()
+
+    /** An activity of this test, ended with it. */
+    protected fun <T : Activity> build(activityClass: Class<T>, intent: Intent? = null): ActivityController<T> =
+        Robolectric.buildActivity(activityClass, intent).also { activities += it }
 
     /** Lets the main thread and the background work go on until [condition] holds. */
     protected fun waitUntil(condition: () -> Boolean) {

@@ -20,6 +20,7 @@ class LauncherShortcutsTest : AppTest() {
     fun eachShortcutOpensWhatItNames() {
         // With nobody logged in, a shortcut starts the app as its icon does: on the login screen.
         val start = shadowOf(launch(MainActivity::class.java, shortcut("search"))).nextStartedActivity
+        assertEquals(LaunchActivity::class.java.name, start?.component?.className)
         assertEquals(LoginActivity::class.java.name, nextStartedActivity(launch(LaunchActivity::class.java, start)).component?.className)
 
         logIn("ann@example.test", "ann-password")

@@ -58,7 +58,7 @@ class SettingsTest : AppTest() {
     fun openSettings() {
         logIn("ann@example.test", "ann-password")
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
-        main = Robolectric.buildActivity(MainActivity::class.java, nextStartedActivity(launch(LaunchActivity::class.java))).setup()
+        main = build(MainActivity::class.java, nextStartedActivity(launch(LaunchActivity::class.java))).setup()
         navHost.navController.navigate(R.id.settingsFragment)
         waitUntil { screen is SettingsFragment && screen.view != null }
     }
