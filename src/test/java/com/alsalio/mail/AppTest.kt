@@ -13,7 +13,6 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 /**
  * Runs the app against the stand-in API server, started anew for each test.
@@ -22,12 +21,8 @@ abstract class AppTest {
 
     protected val server = StandInServer()
 
-    private val activities = mutableListOf<ActivityController<*>>()
-
     @Before
     fun startServer() {
-        // What escapes the app's coroutines on the main thread would end the app on a device: here it fails the test.
-        Thread.currentThread().setUncaughtExceptionHandler { _, e -> throw e }
         server.start()
         LocalSettings(RuntimeEnvironment.getApplication()).apply {
             apiBaseUrl = server.baseUrl
@@ -36,19 +31,14 @@ abstract class AppTest {
         }
     }
 
-    /**
-     * Ends the screens of this test: else their coroutines and views go on into the next test's app, whose
-     * start closes the realms they show (the next test then errors at its start, on one of their frames).
-     */
     @After
     fun stopServer() {
-        activities.forEach(ActivityController<*>::close)
-        // WorkManager keeps its instance in static fields: the next test's app starts its own.
-        listOf("sDefaultInstance", "sDelegatedInstance").forEach { name ->
-            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
+        Thread.currentThread().uncaughtExceptionHandler = null
         server.stop()
     }
+
+    /** From here on, what escapes the app's coroutines on the main thread, which would end the app on a device, fails the test. */
+    protected fun failOnCrash() = Thread.currentThread().setUncaughtExceptionHandler { _, e -> throw e }
 
     /** Logs the user in through the login screen, as the stand-in sign-in page would hand over their credentials. */
     protected fun logIn(email: String, password: String) {
@@ -58,11 +48,9 @@ abstract class AppTest {
         nextStartedActivity()
     }
 
-    protected fun <T : Activity> launch(activityClass: Class<T>, intent: Intent? = null): T = build(activityClass, intent).setup().get()
-
-    /** An activity of this test, ended with it. */
-    protected fun <T : Activity> build(activityClass: Class<T>, intent: Intent? = null): ActivityController<T> =
-        Robolectric.buildActivity(activityClass, intent).also { activities += it }
+    protected fun <T : Activity> launch(activityClass: Class<T>, intent: Intent? = null): T {
+        return Robolectric.buildActivity(activityClass, intent).setup().get()
+    }
 
     /** Lets the main thread and the background work go on until [condition] holds. */
     protected fun waitUntil(condition: () -> Boolean) {

@@ -44,6 +44,7 @@ class AccountBottomSheetDialogTest : AppTest() {
 
     @Test
     fun loggingOutRemovesOnlyTheCurrentUser() {
+        failOnCrash()
         sheet.requireView().requireViewById<android.view.View>(R.id.logout).performClick()
         (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
             .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()

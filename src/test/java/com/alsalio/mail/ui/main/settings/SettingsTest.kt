@@ -58,7 +58,7 @@ class SettingsTest : AppTest() {
     fun openSettings() {
         logIn("ann@example.test", "ann-password")
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
-        main = build(MainActivity::class.java, nextStartedActivity(launch(LaunchActivity::class.java))).setup()
+        main = Robolectric.buildActivity(MainActivity::class.java, nextStartedActivity(launch(LaunchActivity::class.java))).setup()
         navHost.navController.navigate(R.id.settingsFragment)
         waitUntil { screen is SettingsFragment && screen.view != null }
     }
@@ -197,6 +197,7 @@ class SettingsTest : AppTest() {
     fun deletingTheAccountLogsItsUserOut() {
         val drawer = activity.supportFragmentManager.findFragmentById(R.id.menuDrawerFragmentContainer)!!
         waitUntil { (drawer.view?.findViewById<RecyclerView>(R.id.menuDrawerRecyclerView)?.adapter?.itemCount ?: 0) > 8 }
+        failOnCrash()
         click(R.id.settingsAccountManagement, Fragment::class.java)
         assertEquals("Ann", screen.requireView().requireViewById<TextView>(R.id.username).text)
         click<Fragment>(R.id.deleteAccountButton)
