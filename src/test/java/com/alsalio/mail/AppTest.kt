@@ -39,7 +39,13 @@ abstract class AppTest {
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        Thread.currentThread().uncaughtExceptionHandler = null
+        server.stop()
+    }
+
+    /** From here on, what escapes the app's coroutines on the main thread, which would end the app on a device, fails the test. */
+    protected fun failOnCrash() = Thread.currentThread().setUncaughtExceptionHandler { _, e -> throw e }
 
     /** Logs the user in through the login screen, as the stand-in sign-in page would hand over their credentials. */
     protected fun logIn(email: String, password: String) {

@@ -1,8 +1,10 @@
 package com.alsalio.mail.ui.main.thread
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import com.alsalio.mail.R
 import com.alsalio.mail.data.LocalSettings
 import com.alsalio.mail.data.models.draft.Draft.DraftMode
@@ -18,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class ThreadActionsTest : ThreadTestBase() {
@@ -46,6 +49,11 @@ class ThreadActionsTest : ThreadTestBase() {
 
         // Gone from the inbox, the thread makes way for the following one, as the auto-advance setting says.
         LocalSettings(activity).autoAdvanceMode = LocalSettings.AutoAdvanceMode.FOLLOWING_THREAD
+        openThreadActions()
+        shown<ThreadActionsBottomSheetDialog>().requireView().requireViewById<View>(R.id.reportDisplayProblem).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { server.requests().any { it.endsWith("/message/report_display_problem") } }
+
         openThreadActions()
         shown<ThreadActionsBottomSheetDialog>().requireView().requireViewById<View>(R.id.archive).performClick()
         waitLonger { "Quarterly report" !in subjects && threadFragment?.threadAdapter?.messages?.size == 3 }
