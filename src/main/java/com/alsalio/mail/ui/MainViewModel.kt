@@ -19,6 +19,7 @@ import com.alsalio.mail.data.models.thread.Thread
 import com.alsalio.mail.utils.AccountUtils
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.ext.query
+import io.realm.kotlin.ext.toRealmList
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -171,10 +172,12 @@ class MainViewModel @Inject constructor(
     private suspend fun updateQuotasAndPermissions(mailbox: Mailbox) {
         val quotas = ApiRepository.getQuotas(mailbox.mailboxId).data
         val permissions = ApiRepository.getPermissions(mailbox.mailboxId).data
+        val signatures = ApiRepository.getSignatures(mailbox.mailboxId).data?.signatures
         mailboxInfoRealm.write {
             query<Mailbox>("userId == $0 AND mailboxId == $1", mailbox.userId, mailbox.mailboxId).first().find()?.let {
                 quotas?.let { remote -> it.quotas = remote }
                 permissions?.let { remote -> it.permissions = remote }
+                signatures?.let { remote -> it.signatures = remote.toRealmList() }
             }
         }
         currentMailbox.postValue(mailboxController.getMailbox(mailbox.userId, mailbox.mailboxId)?.let { mailboxInfoRealm.copyFromRealm(it) })

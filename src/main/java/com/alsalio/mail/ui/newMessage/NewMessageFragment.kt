@@ -94,6 +94,11 @@ class NewMessageFragment : Hilt_NewMessageFragment() {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { closeAndSave() }
         sendButton.setOnClickListener { trySendingMessage() }
         scheduleButton.setOnClickListener { openScheduleOptions() }
+        fromMailAddress.contentDescription = getString(R.string.contentDescriptionButtonSelectSignature)
+        fromMailAddress.setOnClickListener {
+            val signatures = newMessageViewModel.currentMailbox.value?.signatures.orEmpty()
+            signatureUtils.showSignaturePicker(requireContext(), signatures, newMessageViewModel::selectSignature)
+        }
         subjectTextField.doAfterTextChanged { newMessageViewModel.updateSubject(it?.toString().orEmpty()) }
         removeSignature.setOnClickListener {
             newMessageViewModel.isSignatureRemoved = true

@@ -21,6 +21,7 @@ import com.alsalio.mail.data.models.correspondent.Recipient
 import com.alsalio.mail.data.models.draft.Draft
 import com.alsalio.mail.data.models.draft.Draft.DraftAction
 import com.alsalio.mail.data.models.mailbox.Mailbox
+import com.alsalio.mail.data.models.signature.Signature
 import com.alsalio.mail.ui.main.SnackbarManager
 import com.alsalio.mail.utils.AccountUtils
 import com.alsalio.mail.utils.DraftInitManager
@@ -141,6 +142,13 @@ class NewMessageViewModel @Inject constructor(
         if (draft.isEncrypted) checkUnencryptableRecipients()
     }
 
+    /** Signs the message with [signature] and sends it from its identity, or leaves it unsigned when it is null. */
+    fun selectSignature(signature: Signature?) {
+        draft.identityId = signature?.id?.toString()
+        isSignatureRemoved = false
+        signatureHtml.value = signature?.content
+    }
+
     fun updateSubject(subject: String) {
         draft.subject = subject
     }
@@ -224,7 +232,7 @@ class NewMessageViewModel @Inject constructor(
 
     /** What the user can change, to tell whether the draft changed since it was opened. */
     private fun snapshot(editorHtml: String) = listOf(
-        allRecipients().map { it.email }, draft.subject, editorHtml, isSignatureRemoved, isQuoteRemoved, draft.attachments.map { it.localUuid },
+        allRecipients().map { it.email }, draft.subject, editorHtml, draft.identityId, isSignatureRemoved, isQuoteRemoved, draft.attachments.map { it.localUuid },
         draft.isEncrypted, draft.encryptionKey,
     ).toString()
 

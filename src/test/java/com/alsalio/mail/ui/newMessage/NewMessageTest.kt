@@ -4,6 +4,8 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.alsalio.lib.richhtmleditor.RichHtmlEditorWebView
 import com.alsalio.mail.AppTest
@@ -11,6 +13,7 @@ import com.alsalio.mail.R
 import com.alsalio.mail.data.cache.RealmDatabase
 import com.alsalio.mail.data.models.correspondent.Recipient
 import com.alsalio.mail.data.models.draft.Draft
+import com.alsalio.mail.data.models.mailbox.Mailbox
 import com.alsalio.mail.data.models.message.Body
 import com.alsalio.mail.data.models.message.Message
 import com.alsalio.mail.ui.LaunchActivity
@@ -23,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class NewMessageTest : AppTest() {
@@ -36,9 +40,14 @@ class NewMessageTest : AppTest() {
     }
 
     @Test
-    fun aMessageWrittenWithAnAutocompletedRecipientIsSentToTheirInbox() {
+    fun aMessageWrittenWithAnAutocompletedRecipientAndAChosenSignatureIsSentToTheirInbox() {
+        launch(MainActivity::class.java) // fetches the mailbox's signatures on a fresh login
+        waitUntil { RealmDatabase.mailboxInfo.query(Mailbox::class).find().any { it.signatures.isNotEmpty() } }
         val activity = openComposer()
         val view = composer(activity).requireView()
+        assertTrue(view.requireViewById<View>(R.id.signatureGroup).isVisible) // the default one, "Work"
+        view.requireViewById<View>(R.id.fromMailAddress).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 0) // "Personal"
         view.requireViewById<View>(R.id.toField).requireViewById<EditText>(R.id.textInput).setText("bob@")
         val suggestions = view.requireViewById<RecyclerView>(R.id.autoCompleteTo)
         waitUntil { suggestions.adapter?.itemCount == 1 }
@@ -55,6 +64,7 @@ class NewMessageTest : AppTest() {
         assertEquals(listOf("bob@example.test"), sent.to.map { it.email })
         assertEquals("Bob", sent.to.single().name)
         assertTrue(sent.body.startsWith("<p>See you at noon</p>"))
+        assertTrue(sent.body.contains("<p>Ann</p>") && !sent.body.contains("Sales team"))
     }
 
     @Test
