@@ -40,6 +40,7 @@ class DraftBody(
     val attachments: List<AttachmentRecord> = emptyList(),
     @SerialName("mime_type") val mimeType: String = "text/html",
     @SerialName("in_reply_to") val inReplyTo: String? = null,
+    @SerialName("forwarded_uid") val forwardedUid: String? = null,
     val references: String? = null,
     val action: String? = null,
     @SerialName("schedule_date") val scheduleDate: String? = null,
@@ -172,9 +173,11 @@ private fun Store.saveDraft(call: Call, draftUuid: String?): JsonObject {
     val scheduleDate = if (action == "schedule") dueDate(draft.scheduleDate) else null
     if (action != "save") checkSendable(draft)
     if (draft.emojiReaction != null) checkEmojiReaction(mailbox, draft)
+    val forwarded = draft.forwardedUid?.let { mailbox.messagesOf(listOf(it)).firstOrNull() }
     val attachments = draft.attachments.map { given ->
         mailbox.uploads.firstOrNull { it.uuid == given.uuid }
             ?: old?.attachments?.firstOrNull { it.uuid == given.uuid }
+            ?: forwarded?.attachments?.firstOrNull { it.uuid == given.uuid }
             ?: throw ApiError(400, "attachment_not_found", "No uploaded file ${given.uuid}")
     }
     val folder = mailbox.folderOf("DRAFT") ?: throw ApiError(400, "no_draft_folder", "The mailbox has no draft folder")

@@ -5,6 +5,7 @@ import android.net.MailTo
 import android.net.Uri
 import com.alsalio.mail.data.cache.mailboxContent.ReplyForwardFooterManager
 import com.alsalio.mail.data.cache.mailboxInfo.MailboxController
+import com.alsalio.mail.data.models.Attachment
 import com.alsalio.mail.data.models.correspondent.Recipient
 import com.alsalio.mail.data.models.draft.Draft
 import com.alsalio.mail.data.models.message.Message
@@ -62,6 +63,17 @@ class DraftInitManager @Inject constructor(
             Draft.DraftMode.FORWARD -> {
                 subject = if (FORWARD_PREFIX.containsMatchIn(previousSubject)) previousSubject else "Fwd: $previousSubject"
                 forwardedUid = message.uid
+                attachments = message.attachments.map { original ->
+                    Attachment().apply {
+                        uuid = original.uuid
+                        name = original.name
+                        mimeType = original.mimeType
+                        size = original.size
+                        resource = original.resource
+                        _disposition = original._disposition
+                        localUuid = UUID.randomUUID().toString()
+                    }
+                }.toRealmList()
             }
             Draft.DraftMode.NEW_MAIL -> Unit
         }

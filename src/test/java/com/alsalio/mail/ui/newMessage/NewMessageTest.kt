@@ -11,6 +11,7 @@ import com.alsalio.lib.richhtmleditor.RichHtmlEditorWebView
 import com.alsalio.mail.AppTest
 import com.alsalio.mail.R
 import com.alsalio.mail.data.cache.RealmDatabase
+import com.alsalio.mail.data.models.Attachment
 import com.alsalio.mail.data.models.correspondent.Recipient
 import com.alsalio.mail.data.models.draft.Draft
 import com.alsalio.mail.data.models.mailbox.Mailbox
@@ -80,7 +81,7 @@ class NewMessageTest : AppTest() {
     }
 
     @Test
-    fun aReplyGoesToTheSenderWithTheThreadHeadersAndTheQuote() {
+    fun aReplyGoesToTheSenderWithTheThreadHeadersAndTheQuoteAndAForwardWithTheAttachments() {
         // The message as the thread list fetched it into the mailbox's database.
         RealmDatabase.mailboxContent().writeBlocking {
             copyToRealm(Message().apply {
@@ -103,6 +104,23 @@ class NewMessageTest : AppTest() {
         assertEquals("<lunch-1@example.test>", reply.inReplyTo)
         assertTrue(reply.body.startsWith("<p>Yes!</p>"))
         assertTrue(reply.body.contains("<blockquote><p>Shall we have lunch on Friday?</p></blockquote>"))
+
+        // A forward carries the original's attachments.
+        RealmDatabase.mailboxContent().writeBlocking {
+            copyToRealm(Message().apply {
+                uid = "4@100-inbox"
+                subject = "Quarterly report"
+                attachments.add(Attachment().apply { uuid = "report-4-1"; name = "report.txt" })
+            })
+        }
+        val forward = openComposer(NewMessageActivityArgs(draftMode = Draft.DraftMode.FORWARD, previousMessageUid = "4@100-inbox"))
+        val forwardView = composer(forward).requireView()
+        assertEquals(1, forwardView.requireViewById<RecyclerView>(R.id.attachmentsRecyclerView).adapter?.itemCount)
+        forwardView.requireViewById<View>(R.id.toField).requireViewById<EditText>(R.id.textInput).setText("bob@example.test,")
+        forwardView.requireViewById<View>(R.id.sendButton).performClick()
+        waitUntil { server.messagesIn("bob@example.test", "INBOX").any { it.subject == "Fwd: Quarterly report" } }
+        val forwarded = server.messagesIn("bob@example.test", "INBOX").single { it.subject == "Fwd: Quarterly report" }
+        assertEquals(listOf("report.txt"), forwarded.attachments.map { it.name })
     }
 
     @Test
