@@ -90,6 +90,10 @@ class NewMessageFragment : Hilt_NewMessageFragment() {
         }
         encryptionMessageManager.initValues(this@NewMessageFragment, binding, newMessageViewModel)
 
+        informationButton.setOnClickListener {
+            val count = externalsManager.externalRecipientsCount
+            informationDialog.show(getString(R.string.externalDialogTitleRecipient), resources.getQuantityString(R.plurals.externalDialogDescriptionRecipient, count, count))
+        }
         closeButton.setOnClickListener { closeAndSave() }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { closeAndSave() }
         sendButton.setOnClickListener { trySendingMessage() }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
@@ -124,13 +125,19 @@ class ComposerToolsTest : AppTest() {
     }
 
     @Test
-    fun aFileAndALinkAddedToTheMessageReachTheRecipient() {
+    fun aFileAPhotoAndALinkAddedToTheMessageReachTheRecipient() {
         openTo("bob@example.test", "Documents")
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "plan.txt").apply { writeText("The plan") }
         view().requireViewById<View>(R.id.editorAttachment).performClick()
         val shadow = shadowOf(activity)
         shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         waitUntil { view().requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.attachmentsRecyclerView).adapter?.itemCount == 1 }
+        view().requireViewById<View>(R.id.editorCamera).performClick() // the camera writes its photo where it is asked
+        val photo = shadow.nextStartedActivityForResult.intent
+        val photoUri = photo.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        File(activity.cacheDir, "photos/${photoUri.lastPathSegment}").writeBytes(ByteArray(5))
+        shadow.receiveResult(photo, Activity.RESULT_OK, Intent())
+        waitUntil { view().requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.attachmentsRecyclerView).adapter?.itemCount == 2 }
 
         view().requireViewById<View>(R.id.buttonLink).performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
@@ -144,7 +151,8 @@ class ComposerToolsTest : AppTest() {
 
         waitUntil { server.messagesIn("bob@example.test", "INBOX").any { it.subject == "Documents" } }
         val received = server.messagesIn("bob@example.test", "INBOX").single { it.subject == "Documents" }
-        assertEquals(listOf("plan.txt" to 8L), received.attachments.map { it.name to it.size })
+        assertEquals(listOf("plan.txt" to 8L), received.attachments.take(1).map { it.name to it.size })
+        assertTrue(received.attachments[1].let { it.name.endsWith(".jpg") && it.size == 5L })
         assertTrue(received.body.contains("<a href=\"https://example.test/docs\">Docs</a>"))
     }
 
