@@ -24,6 +24,7 @@ import com.alsalio.mail.ui.main.thread.actions.ActionItemView
 import com.alsalio.mail.ui.newMessage.encryption.EncryptionActionsBottomSheet
 import com.alsalio.mail.ui.newMessage.encryption.EncryptionDiscoveryBottomSheetDialog
 import com.alsalio.mail.ui.newMessage.encryption.EncryptionPasswordFragment
+import com.alsalio.mail.ui.newMessage.encryption.UnencryptableRecipientsBottomSheetDialog
 import com.alsalio.mail.ui.newMessage.selectMailbox.SelectMailboxFragment
 import com.alsalio.mail.ui.newMessage.selectMailbox.SelectMailboxViewModel.MailboxUi
 import com.alsalio.mail.ui.newMessage.selectMailbox.SelectMailboxViewModel.SelectedMailboxUi
@@ -160,13 +161,20 @@ class ComposerToolsTest : AppTest() {
     fun anEncryptedMessageToSomeoneOutsideNeedsAPasswordAndCarriesIt() {
         openTo("zoe@elsewhere.test", "Secret")
         view().requireViewById<View>(R.id.encryptionLockButtonView).performClick()
-        waitForDialog<EncryptionDiscoveryBottomSheetDialog>().requireView().requireViewById<View>(R.id.actionButton).performClick()
+        val discovery = waitForDialog<EncryptionDiscoveryBottomSheetDialog>().requireView()
+        assertEquals("Other recipients use a password.", discovery.requireViewById<android.widget.TextView>(R.id.description2).text.toString())
+        discovery.requireViewById<View>(R.id.actionButton).performClick()
         val viewModel = androidx.lifecycle.ViewModelProvider(activity)[NewMessageViewModel::class.java]
         waitUntil { viewModel.unencryptableRecipients.value == listOf("zoe@elsewhere.test") }
         view().requireViewById<View>(R.id.sendButton).performClick()
         assertFalse(activity.isFinishing)
 
         val sheet = waitForDialog<EncryptionActionsBottomSheet>()
+        sheet.requireView().requireViewById<View>(R.id.encryptionStatusDescription).performClick()
+        val unencryptable = waitForDialog<UnencryptableRecipientsBottomSheetDialog>()
+        assertEquals(1, unencryptable.requireView().requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.attendeeRecyclerView).adapter?.itemCount)
+        unencryptable.dismiss()
+        waitUntil { current() is EncryptionActionsBottomSheet }
         sheet.requireView().requireViewById<View>(R.id.protectWithPassword).performClick()
         waitUntil { current() is EncryptionPasswordFragment }
         val password = current().requireView().requireViewById<EditText>(R.id.passwordInput).text.toString()

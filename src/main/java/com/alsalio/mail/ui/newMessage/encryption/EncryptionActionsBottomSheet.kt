@@ -37,9 +37,14 @@ class EncryptionActionsBottomSheet : Hilt_EncryptionActionsBottomSheet() {
             val isIncomplete = unencryptable.isNotEmpty() && newMessageViewModel.draft.encryptionKey.isNullOrBlank()
             encryptionStatusTitle.setText(if (isIncomplete) R.string.encryptedStatePanelIncomplete else R.string.encryptedStatePanelEnable)
             encryptionStatusDescription.text = if (isIncomplete) {
-                getString(R.string.encryptedMessageAddPasswordInformation) + "\n" + unencryptable.joinToString()
+                getString(R.string.encryptedMessageAddPasswordInformation) + "\n" +
+                    resources.getQuantityString(R.plurals.encryptedMessageIncompleteUser, unencryptable.size, unencryptable.size) +
+                    " · " + getString(R.string.encryptedButtonSeeConcernedRecipients)
             } else {
                 getString(R.string.encryptedProtectionAdDescription)
+            }
+            encryptionStatusDescription.setOnClickListener {
+                if (isIncomplete) findNavController().navigate(R.id.unencryptableRecipientsBottomSheetDialog)
             }
         }
         protectWithPassword.title = getString(

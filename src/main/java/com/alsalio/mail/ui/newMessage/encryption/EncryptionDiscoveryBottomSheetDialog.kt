@@ -25,6 +25,7 @@ class EncryptionDiscoveryBottomSheetDialog : EdgeToEdgeBottomSheetDialog() {
         super.onViewCreated(view, savedInstanceState)
         readMoreButton.visibility = View.GONE
         description1.text = getString(R.string.encryptedProtectionAdDescription1, getString(R.string.encryptedProtectionAdDescription1Bold))
+        description2.text = getString(R.string.encryptedProtectionAdDescription2, getString(R.string.encryptedProtectionAdDescription2Bold))
         actionButton.setOnClickListener {
             findNavController().previousBackStackEntry?.savedStateHandle?.set(ENABLE_ENCRYPTION, true)
             dismiss()
