@@ -17,20 +17,26 @@ fun aiRoutes(store: Store): List<Route> = listOf(postAi(), postUnencryptable(sto
 
 /**
  * POST /api/ai {"messages":[{"role","content"}...]}: the last user message is the prompt, or, after an
- * assistant answer, the refinement to make to it. Answers {"subject","content"}.
+ * assistant answer, the refinement to make to it. Answers {"subject","content"}, the subject from the first
+ * user message; a conversation longer than MAX_CONTEXT is refused (context_max_token_reached).
  */
 fun postAi() = Route("POST", "/api/ai", needsToken = true) { call ->
     val messages = (call.json()["messages"] as? JsonArray)?.mapNotNull { it as? JsonObject }.orEmpty()
     fun text(message: JsonObject) = message["content"]?.jsonPrimitive?.contentOrNull.orEmpty().trim()
     val prompt = messages.lastOrNull { it["role"]?.jsonPrimitive?.contentOrNull == "user" }?.let(::text)
     if (prompt.isNullOrBlank()) throw ApiError(400, "ai_prompt_empty", "The prompt is empty")
+    if (messages.sumOf { text(it).length } > MAX_CONTEXT) throw ApiError(400, "context_max_token_reached", "The conversation is too long")
+    val first = messages.first { it["role"]?.jsonPrimitive?.contentOrNull == "user" }.let(::text)
     val previous = messages.lastOrNull { it["role"]?.jsonPrimitive?.contentOrNull == "assistant" }?.let(::text)
     val content = if (previous == null) letterFor(prompt) else refine(previous, prompt)
     ok(buildJsonObject {
-        put("subject", prompt.split(Regex("\\s+")).take(5).joinToString(" ").replaceFirstChar(Char::uppercase))
+        put("subject", first.split(Regex("\\s+")).take(5).joinToString(" ").replaceFirstChar(Char::uppercase))
         put("content", content)
     })
 }
+
+/** The most characters that the conversation sent to the assistant may hold. */
+private const val MAX_CONTEXT = 4000
 
 private fun letterFor(prompt: String): String {
     val ask = prompt.trimEnd('.', '!', '?').replaceFirstChar(Char::lowercase)

@@ -51,6 +51,7 @@ class AiPropositionFragment : Hilt_AiPropositionFragment() {
         }
         aiViewModel.isError.observe(viewLifecycleOwner) { isError ->
             errorBlock.isVisible = isError
+            if (isError) errorBlock.description = getString(aiViewModel.errorMessage)
             retryButton.isVisible = isError
             if (isError) generationLoaderProgressBar.isVisible = false
         }
@@ -70,7 +71,18 @@ class AiPropositionFragment : Hilt_AiPropositionFragment() {
         }
     }
 
+    /** Asks first when the proposition is to replace what is already written. */
     private fun insertProposition() {
+        if (newMessageViewModel.draft.body.replace(Regex("<[^>]*>"), "").isBlank()) return insertWithSubject()
+        subjectReplacementDialog.show(
+            title = getString(R.string.aiReplacementDialogTitle),
+            description = getString(R.string.aiReplacementDialogDescription),
+            positiveButton = getString(R.string.aiReplacementDialogPositiveButton),
+            onPositiveButtonClicked = ::insertWithSubject,
+        )
+    }
+
+    private fun insertWithSubject() {
         val proposition = aiViewModel.aiProposition.value ?: return
         val currentSubject = newMessageViewModel.draft.subject
         val insert = { withSubject: Boolean ->

@@ -3,6 +3,7 @@ package com.alsalio.mail.ui.newMessage
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.alsalio.mail.R
 import com.alsalio.mail.data.LocalSettings
 import com.alsalio.mail.data.api.ApiRepository
 import com.alsalio.mail.data.models.ai.AiResult
@@ -31,6 +32,9 @@ class AiViewModel @Inject constructor(
     /** The last proposition; null while it is being written. */
     val aiProposition = MutableLiveData<AiResult?>()
     val isError = MutableLiveData(false)
+    /** What went wrong, once isError is true. */
+    var errorMessage = R.string.aiErrorUnknown
+        private set
     val aiOutputToInsert get() = aiSharedData.aiOutputToInsert
 
     fun generateNewAiProposition(prompt: String) {
@@ -52,9 +56,16 @@ class AiViewModel @Inject constructor(
         conversation += USER to message
         val messages = conversation.toList()
         viewModelScope.launch(ioDispatcher) {
-            val result = ApiRepository.aiPrompt(messages).data
+            val response = ApiRepository.aiPrompt(messages)
+            val result = response.data
             if (result == null) {
                 conversation.removeLastOrNull()
+                errorMessage = when (response.error?.code) {
+                    "too_many_requests" -> R.string.aiErrorTooManyRequests
+                    "max_token_reached" -> R.string.aiErrorMaxTokenReached
+                    "context_max_token_reached" -> R.string.aiErrorContextMaxTokenReached
+                    else -> R.string.aiErrorUnknown
+                }
                 isError.postValue(true)
             } else {
                 conversation += ASSISTANT to result.content

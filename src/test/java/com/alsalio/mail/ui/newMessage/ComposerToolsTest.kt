@@ -8,6 +8,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.alsalio.lib.richhtmleditor.RichHtmlEditorWebView
@@ -29,6 +30,7 @@ import com.alsalio.mail.ui.newMessage.selectMailbox.SelectMailboxFragment
 import com.alsalio.mail.ui.newMessage.selectMailbox.SelectMailboxViewModel.MailboxUi
 import com.alsalio.mail.ui.newMessage.selectMailbox.SelectMailboxViewModel.SelectedMailboxUi
 import com.alsalio.mail.utils.AccountUtils
+import com.alsalio.mail.views.InformationBlockView
 import java.io.File
 import java.time.Instant
 import org.junit.Assert.assertEquals
@@ -190,23 +192,35 @@ class ComposerToolsTest : AppTest() {
     }
 
     @Test
-    fun theAssistantsPropositionFillsTheMessage() {
+    fun theAssistantsPropositionReplacesTheMessageOnceAsked() {
         openTo("bob@example.test", "")
+        view().requireViewById<RichHtmlEditorWebView>(R.id.editorWebView).setHtml("<p>My own words</p>")
         view().requireViewById<View>(R.id.editorAi).performClick()
         waitForDialog<AiDiscoveryBottomSheetDialog>().requireView().requireViewById<View>(R.id.actionButton).performClick()
         waitUntil { current() is NewMessageFragment && current().view != null }
         assertEquals(View.VISIBLE, view().requireViewById<View>(R.id.aiPromptLayout).visibility)
-        val prompt = view().requireViewById<EditText>(R.id.prompt)
-        prompt.setText("Invite the team to lunch on Friday")
+        view().requireViewById<EditText>(R.id.prompt).setText("lunch ".repeat(1000))
         view().requireViewById<View>(R.id.generateButton).performClick()
-        waitUntil { current() is AiPropositionFragment && current().view?.findViewById<android.widget.TextView>(R.id.propositionTextView)?.text?.isNotEmpty() == true }
+        waitUntil { current().view?.findViewById<InformationBlockView>(R.id.errorBlock)?.isVisible == true }
+        assertEquals("The message is too long for the assistant.", current().requireView().requireViewById<InformationBlockView>(R.id.errorBlock).description)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { current() is NewMessageFragment && current().view != null }
+        view().requireViewById<View>(R.id.editorAi).performClick()
+        view().requireViewById<EditText>(R.id.prompt).setText("Invite the team to lunch on Friday")
+        view().requireViewById<View>(R.id.generateButton).performClick()
+        fun proposition() = current().view?.findViewById<android.widget.TextView>(R.id.propositionTextView)?.text?.toString().orEmpty()
+        waitUntil { current() is AiPropositionFragment && proposition().isNotEmpty() }
+        androidx.lifecycle.ViewModelProvider(activity)[AiViewModel::class.java].refine("shorten") // as the refine menu's "Shorten"
+        waitUntil { proposition().startsWith("I am writing") }
         current().requireView().requireViewById<View>(R.id.insertPropositionButton).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick() // replaces what is written
 
         waitUntil { current() is NewMessageFragment && current().view != null }
         waitUntil { view().requireViewById<EditText>(R.id.subjectTextField).text.toString() == "Invite the team to lunch" }
         var body = ""
         view().requireViewById<RichHtmlEditorWebView>(R.id.editorWebView).exportHtml { body = it }
-        assertTrue(body, body.contains("invite the team to lunch on Friday"))
+        assertTrue(body, body.contains("invite the team to lunch on Friday") && !body.contains("My own words"))
     }
 
     private fun open(args: NewMessageActivityArgs, waitForComposer: Boolean = true) {
