@@ -28,6 +28,8 @@ abstract class AppTest {
             apiBaseUrl = server.baseUrl
             // The tests start past the first-run permission onboarding; its own test turns it back on.
             showPermissionsOnboarding = false
+            // The tests' messages go at once; the send settings' test gives them a cancellation delay.
+            cancelDelay = 0
         }
     }
 

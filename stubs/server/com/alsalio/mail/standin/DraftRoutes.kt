@@ -2,7 +2,9 @@
 // A draft is a message of its mailbox's DRAFT folder. Sending puts the message in the sender's SENT folder
 // and in the INBOX of each recipient mailbox that the store holds, and removes the draft. A scheduled draft
 // stays in the DRAFT folder with its date until it is due, then it is sent the same way: deliverDueDrafts
-// runs on every draft call and on the server's timer (StandInServer).
+// runs on every draft call and on the server's timer (StandInServer). A message sent with a "delay" is held
+// the same way for that many seconds, and taking it out of its schedule cancels its sending. A forwarded
+// message named among the attachments by its uid is attached as an .eml file.
 package com.alsalio.mail.standin
 
 import java.time.Instant
@@ -47,6 +49,8 @@ class DraftBody(
     @SerialName("encryption_key") val encryptionKey: String? = null,
     val encrypted: Boolean = false,
     @SerialName("emoji_reaction") val emojiReaction: String? = null,
+    val delay: Int? = null,
+    @SerialName("ack_request") val ackRequest: Boolean = false,
 )
 
 private val draftJson = Json { ignoreUnknownKeys = true }
@@ -148,7 +152,7 @@ private fun Store.replaceSchedule(call: Call, scheduleDate: String?): Boolean {
             uid = uid, folderId = folderId, messageId = messageId, subject = subject, from = from, to = to, cc = cc,
             bcc = bcc, date = date, body = body, bodyType = bodyType, references = references, inReplyTo = inReplyTo,
             seen = seen, isDraft = true, draftUuid = draftUuid, scheduleDate = scheduleDate, attachments = attachments,
-            isEncrypted = isEncrypted, encryptionPassword = encryptionPassword,
+            isEncrypted = isEncrypted, encryptionPassword = encryptionPassword, ackRequest = ackRequest,
         )
     }
     mailbox.messages[mailbox.messages.indexOf(draft)] = changed
@@ -170,14 +174,16 @@ private fun Store.saveDraft(call: Call, draftUuid: String?): JsonObject {
     }
     val old = draftUuid?.let { mailbox.draftOf(it) }
     val action = draft.action ?: "save"
-    val scheduleDate = if (action == "schedule") dueDate(draft.scheduleDate) else null
+    val delay = draft.delay?.takeIf { action == "send" && it > 0 }
+    val scheduleDate = if (action == "schedule") dueDate(draft.scheduleDate) else delay?.let { Instant.now().plusSeconds(it.toLong()) }
     if (action != "save") checkSendable(draft)
     if (draft.emojiReaction != null) checkEmojiReaction(mailbox, draft)
-    val forwarded = draft.forwardedUid?.let { mailbox.messagesOf(listOf(it)).firstOrNull() }
+    val forwarded = mailbox.messages.firstOrNull { "${it.uid}@${it.folderId}" == draft.forwardedUid }
     val attachments = draft.attachments.map { given ->
         mailbox.uploads.firstOrNull { it.uuid == given.uuid }
             ?: old?.attachments?.firstOrNull { it.uuid == given.uuid }
             ?: forwarded?.attachments?.firstOrNull { it.uuid == given.uuid }
+            ?: forwarded?.takeIf { given.uuid == draft.forwardedUid }?.toEml()
             ?: throw ApiError(400, "attachment_not_found", "No uploaded file ${given.uuid}")
     }
     val folder = mailbox.folderOf("DRAFT") ?: throw ApiError(400, "no_draft_folder", "The mailbox has no draft folder")
@@ -203,11 +209,12 @@ private fun Store.saveDraft(call: Call, draftUuid: String?): JsonObject {
         isEncrypted = draft.encrypted,
         encryptionPassword = draft.encryptionKey?.takeIf { draft.encrypted },
         emojiReaction = draft.emojiReaction,
+        ackRequest = draft.ackRequest,
     )
     old?.let(mailbox.messages::remove)
     mailbox.messages += record
     mailbox.uploads.removeAll { upload -> attachments.any { it.uuid == upload.uuid } }
-    if (action == "send") send(mailbox, record)
+    if (action == "send" && delay == null) send(mailbox, record)
     return buildJsonObject {
         put("uuid", record.draftUuid)
         put("uid", record.uid.toString())
@@ -254,8 +261,17 @@ private fun MessageRecord.copyTo(uid: Int, folderId: String, date: String, bcc: 
         uid = uid, folderId = folderId, messageId = messageId, subject = subject, from = from, to = to, cc = cc,
         bcc = bcc, date = date, body = body, bodyType = bodyType, references = references, inReplyTo = inReplyTo,
         seen = seen, attachments = attachments, isEncrypted = isEncrypted, encryptionPassword = encryptionPassword,
-        emojiReaction = emojiReaction,
+        emojiReaction = emojiReaction, ackRequest = ackRequest,
     )
+
+/** The message as an .eml file, to forward it as an attachment. */
+private fun MessageRecord.toEml(): AttachmentRecord {
+    fun List<Correspondent>.header() = joinToString(", ") { "${it.name} <${it.email}>" }
+    val eml = "From: ${from.header()}\r\nTo: ${to.header()}\r\nSubject: $subject\r\nDate: $date\r\nMessage-ID: $messageId\r\n" +
+        "Content-Type: $bodyType; charset=UTF-8\r\n\r\n$body\r\n"
+    val bytes = eml.toByteArray()
+    return AttachmentRecord(UUID.randomUUID().toString(), "$subject.eml", "message/rfc822", bytes.size.toLong(), Base64.getEncoder().encodeToString(bytes))
+}
 
 /** Sends every scheduled draft whose date has come. */
 fun Store.deliverDueDrafts(now: Instant = Instant.now()) {

@@ -122,6 +122,8 @@ class MessageRecord(
     @SerialName("display_problem_reported") var displayProblemReported: Boolean = false,
     /** The emoji of a reaction: a message answering the one of its in-reply-to with this emoji alone. */
     @SerialName("emoji_reaction") val emojiReaction: String? = null,
+    /** Whether the sender asked for a read receipt. */
+    @SerialName("ack_request") val ackRequest: Boolean = false,
 )
 
 /** A file attached to a message, or uploaded for a draft; [data] is its content in base64. */

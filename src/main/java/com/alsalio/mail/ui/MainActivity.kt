@@ -6,12 +6,14 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup.LayoutParams
 import androidx.activity.addCallback
+import androidx.activity.viewModels
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.app.NotificationManagerCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.WorkInfo
 import com.alsalio.core.inappreview.reviewmanagers.InAppReviewManager
+import com.alsalio.core.legacy.R as RCore
 import com.alsalio.core.twofactorauth.front.TwoFactorAuthApprovalAutoManagedBottomSheet
 import com.alsalio.mail.MainApplication
 import com.alsalio.mail.R
@@ -57,6 +59,7 @@ class MainActivity : Hilt_MainActivity() {
     lateinit var syncDiscoveryManager: SyncDiscoveryManager
 
     private val binding by lazy { ActivityMainBinding.inflate(layoutInflater) }
+    private val mainViewModel: MainViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -106,7 +109,10 @@ class MainActivity : Hilt_MainActivity() {
                     DraftAction.SEND -> R.string.snackbarEmailSent
                     DraftAction.SCHEDULE -> R.string.snackbarScheduleSaved
                 }
-                snackbarManager.postValue(getString(message))
+                // A message sent with a cancellation delay can be taken back while the API holds it.
+                val heldDraftUuid = info.outputData.getString(DraftsActionsWorker.HELD_DRAFT_UUID_KEY)
+                if (heldDraftUuid == null) return@forEach snackbarManager.postValue(getString(message))
+                snackbarManager.postValue(getString(message), getString(RCore.string.buttonCancel)) { mainViewModel.cancelSending(heldDraftUuid) }
             }
         }
     }

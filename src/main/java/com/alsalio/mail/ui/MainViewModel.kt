@@ -184,6 +184,11 @@ class MainViewModel @Inject constructor(
     }
 
     //region Folders
+    /** Takes back a message sent with a cancellation delay while the API holds it: it is a draft again. */
+    fun cancelSending(draftUuid: String) = viewModelScope.launch(ioDispatcher) {
+        ApiRepository.unscheduleDraft(currentMailboxValue?.uuid ?: return@launch, draftUuid)
+    }
+
     fun createNewFolder(name: String): Job = folderAction { uuid -> ApiRepository.createFolder(uuid, name, null).error?.code }
 
     fun modifyNameFolder(folderId: String, name: String): Job = folderAction { uuid ->

@@ -3,6 +3,8 @@ package com.alsalio.mail.utils
 import android.content.Context
 import android.net.MailTo
 import android.net.Uri
+import com.alsalio.mail.data.LocalSettings
+import com.alsalio.mail.data.LocalSettings.EmailForwarding
 import com.alsalio.mail.data.cache.mailboxContent.ReplyForwardFooterManager
 import com.alsalio.mail.data.cache.mailboxInfo.MailboxController
 import com.alsalio.mail.data.models.Attachment
@@ -11,6 +13,7 @@ import com.alsalio.mail.data.models.draft.Draft
 import com.alsalio.mail.data.models.message.Message
 import com.alsalio.mail.data.models.signature.Signature
 import dagger.hilt.android.qualifiers.ApplicationContext
+import io.realm.kotlin.ext.realmListOf
 import io.realm.kotlin.ext.toRealmList
 import java.util.UUID
 import javax.inject.Inject
@@ -24,6 +27,8 @@ class DraftInitManager @Inject constructor(
     private val replyForwardFooterManager: ReplyForwardFooterManager,
     @ApplicationContext private val appContext: Context,
 ) {
+
+    private val localSettings = LocalSettings(appContext)
 
     fun createDraft(draftMode: Draft.DraftMode, recipient: Recipient?, mailToUri: Uri?, previousMessage: Message? = null): Draft = Draft().apply {
         localUuid = UUID.randomUUID().toString()
@@ -39,6 +44,7 @@ class DraftInitManager @Inject constructor(
             mailTo.body?.let { body = it.lines().joinToString("<br>") { line -> android.text.TextUtils.htmlEncode(line) } }
         }
         getDefaultSignature(draftMode)?.let { identityId = it.id.toString() }
+        ackRequest = localSettings.askEmailAcknowledgement
     }
 
     /** Recipients, subject and thread headers of a reply to [message], or of its forward. */
@@ -63,6 +69,16 @@ class DraftInitManager @Inject constructor(
             Draft.DraftMode.FORWARD -> {
                 subject = if (FORWARD_PREFIX.containsMatchIn(previousSubject)) previousSubject else "Fwd: $previousSubject"
                 forwardedUid = message.uid
+                // Forwarded as an attachment, the message itself is the one file: the API makes it an .eml.
+                if (localSettings.emailForwarding == EmailForwarding.AS_ATTACHMENT) {
+                    attachments = realmListOf(Attachment().apply {
+                        uuid = message.uid.orEmpty()
+                        name = "$previousSubject.eml"
+                        mimeType = "message/rfc822"
+                        localUuid = UUID.randomUUID().toString()
+                    })
+                    return
+                }
                 attachments = message.attachments.map { original ->
                     Attachment().apply {
                         uuid = original.uuid
@@ -81,8 +97,10 @@ class DraftInitManager @Inject constructor(
 
     /** The quote of the message answered, or the forwarded message, to put under the body. */
     fun createQuote(draftMode: Draft.DraftMode, message: Message): String? = when (draftMode) {
-        Draft.DraftMode.REPLY, Draft.DraftMode.REPLY_ALL -> replyForwardFooterManager.createReplyFooter(message)
-        Draft.DraftMode.FORWARD -> replyForwardFooterManager.createForwardFooter(message)
+        Draft.DraftMode.REPLY, Draft.DraftMode.REPLY_ALL ->
+            replyForwardFooterManager.createReplyFooter(message).takeIf { localSettings.includeMessageInReply }
+        Draft.DraftMode.FORWARD ->
+            replyForwardFooterManager.createForwardFooter(message).takeIf { localSettings.emailForwarding == EmailForwarding.IN_BODY }
         Draft.DraftMode.NEW_MAIL -> null
     }
 

@@ -60,6 +60,7 @@ class DraftsActionsWorker @AssistedInject constructor(
 
         var networkFailed = false
         var lastDone: DraftAction? = null
+        var heldDraftUuid: String? = null
         for (draft in draftController.getDraftsWithActions()) {
             val action = draft.action ?: continue
             val error = uploadAttachments(mailboxUuid, draft) ?: ApiRepository.saveDraft(mailboxUuid, draft).let { response ->
@@ -73,6 +74,7 @@ class DraftsActionsWorker @AssistedInject constructor(
                         }
                     } else {
                         draftController.deleteDraft(draft.localUuid)
+                        if (action == DraftAction.SEND) heldDraftUuid = result.draftRemoteUuid.takeIf { (draft.delay ?: 0) > 0 }
                     }
                     null
                 } else {
@@ -88,7 +90,7 @@ class DraftsActionsWorker @AssistedInject constructor(
                 }
             }
         }
-        if (networkFailed) Result.retry() else Result.success(workDataOf(DONE_ACTION_KEY to lastDone?.name))
+        if (networkFailed) Result.retry() else Result.success(workDataOf(DONE_ACTION_KEY to lastDone?.name, HELD_DRAFT_UUID_KEY to heldDraftUuid))
     }
 
     /** Uploads the files picked for the draft and not uploaded yet; the API's error if one fails. */
@@ -172,5 +174,7 @@ class DraftsActionsWorker @AssistedInject constructor(
         const val USER_ID_KEY = "userId"
         const val MAILBOX_ID_KEY = "mailboxId"
         const val DONE_ACTION_KEY = "doneAction"
+        /** A message sent with a cancellation delay, that the API holds until its delay is over. */
+        const val HELD_DRAFT_UUID_KEY = "heldDraftUuid"
     }
 }

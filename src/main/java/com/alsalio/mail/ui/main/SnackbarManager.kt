@@ -26,21 +26,23 @@ class SnackbarManager @Inject constructor() {
             activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // A closing activity leaves the snackbar to the one under it.
                 pending.collect { data ->
-                    if (data != null && !activity.isFinishing && pending.compareAndSet(data, null)) show(activity, data.title)
+                    if (data != null && !activity.isFinishing && pending.compareAndSet(data, null)) show(activity, data)
                 }
             }
         }
     }
 
-    /** Asks for a snackbar of [title]; a later one replaces it if it hasn't shown yet. */
-    fun postValue(title: String) {
-        pending.value = SnackbarData(title)
+    /** Asks for a snackbar of [title], with a [buttonTitle] button when given; a later one replaces it if it hasn't shown yet. */
+    fun postValue(title: String, buttonTitle: String? = null, onActionClicked: (() -> Unit)? = null) {
+        pending.value = SnackbarData(title, buttonTitle, onActionClicked)
     }
 
-    private fun show(activity: FragmentActivity, title: String) {
-        Snackbar.make(activity.requireViewById<View>(android.R.id.content), title, Snackbar.LENGTH_LONG).show()
+    private fun show(activity: FragmentActivity, data: SnackbarData) {
+        Snackbar.make(activity.requireViewById<View>(android.R.id.content), data.title, Snackbar.LENGTH_LONG)
+            .apply { data.buttonTitle?.let { setAction(it) { data.onActionClicked?.invoke() } } }
+            .show()
     }
 
     /** One request: two of the same text are two snackbars. */
-    private class SnackbarData(val title: String)
+    private class SnackbarData(val title: String, val buttonTitle: String?, val onActionClicked: (() -> Unit)?)
 }

@@ -160,6 +160,7 @@ class NewMessageFragment : Hilt_NewMessageFragment() {
             return
         }
         if (!encryptionMessageManager.canBeSent()) return
+        newMessageViewModel.draft.delay = localSettings.cancelDelay
         val send = { editorContentManager.exportHtml { html -> newMessageActivity().executeDraftActionAndFinish(DraftAction.SEND, html) } }
         if (binding.subjectTextField.text.isNullOrBlank()) {
             descriptionDialog.show(getString(R.string.emailWithoutSubjectTitle), getString(R.string.emailWithoutSubjectDescription)) { send() }

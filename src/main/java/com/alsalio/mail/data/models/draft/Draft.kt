@@ -53,6 +53,8 @@ class Draft : RealmObject {
     var emojiReaction: String? = null
     @SerialName("swiss_transfer_uuid")
     var swissTransferUuid: String? = null
+    @SerialName("ack_request")
+    var ackRequest: Boolean = false
 
     //region Local data (not from the API)
     @PrimaryKey

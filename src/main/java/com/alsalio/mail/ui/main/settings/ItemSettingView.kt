@@ -66,6 +66,8 @@ class ItemSettingView @JvmOverloads constructor(
         binding.toggle.isClickable = false
         binding.toggle.isFocusable = false
         binding.toggle.isDuplicateParentStateEnabled = true
+        // Every row's switch has the same id: restoring their saved state would give each the last one's. Screens set them from the settings.
+        binding.toggle.isSaveEnabled = false
         context.withStyledAttributes(attrs, R.styleable.ItemSettingView) {
             title = getString(R.styleable.ItemSettingView_title)
             subtitle = getString(R.styleable.ItemSettingView_subtitle)

@@ -2,8 +2,10 @@ package com.alsalio.mail.ui.main.settings
 
 import android.app.KeyguardManager
 import android.content.DialogInterface
+import android.content.Intent
 import android.util.TypedValue
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
@@ -22,11 +24,18 @@ import com.alsalio.mail.data.LocalSettings.ExternalContent
 import com.alsalio.mail.data.LocalSettings.Theme
 import com.alsalio.mail.data.LocalSettings.ThreadDensity
 import com.alsalio.mail.data.LocalSettings.ThreadMode
+import com.alsalio.mail.data.cache.RealmDatabase
 import com.alsalio.mail.data.models.SwipeAction
+import com.alsalio.mail.data.models.correspondent.Recipient
+import com.alsalio.mail.data.models.draft.Draft
+import com.alsalio.mail.data.models.message.Body
+import com.alsalio.mail.data.models.message.Message
 import com.alsalio.mail.ui.LaunchActivity
 import com.alsalio.mail.ui.MainActivity
 import com.alsalio.mail.ui.main.settings.mailbox.MailboxSettingsFragment
 import com.alsalio.mail.ui.main.settings.mailbox.SignatureSettingFragment
+import com.alsalio.mail.ui.newMessage.NewMessageActivity
+import com.alsalio.mail.ui.newMessage.NewMessageActivityArgs
 import com.alsalio.mail.utils.AccountUtils
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -160,7 +169,7 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun theSendSettingsAreStoredAndShown() {
+    fun theSendSettingsAreStoredAndShownAndApplyToTheMessagesWritten() {
         click(R.id.settingsSend, Fragment::class.java)
         click(R.id.settingsCancellationPeriod, Fragment::class.java)
         click<Fragment>(R.id.seconds20)
@@ -172,6 +181,48 @@ class SettingsTest : AppTest() {
         assertEquals(20, localSettings.cancelDelay)
         assertEquals(EmailForwarding.AS_ATTACHMENT, localSettings.emailForwarding)
         assertEquals("20 seconds", screen.requireView().requireViewById<ItemSettingView>(R.id.settingsCancellationPeriod).subtitle)
+        click<Fragment>(R.id.settingsSendIncludeOriginalMessage)
+        click<Fragment>(R.id.settingsSendAcknowledgement)
+        assertEquals(false to true, localSettings.includeMessageInReply to localSettings.askEmailAcknowledgement)
+
+        // A forward goes as an .eml file and asks for a read receipt; it is held 20 seconds, and the snackbar takes it back.
+        listOf("sDefaultInstance", "sDelegatedInstance").forEach { name ->
+            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+        launch(LaunchActivity::class.java) // chooses the current mailbox, whose drafts the worker sends
+        nextStartedActivity()
+        RealmDatabase.mailboxContent().writeBlocking {
+            copyToRealm(Message().apply {
+                uid = "4@100-inbox"
+                subject = "Quarterly report"
+                from.add(Recipient().initLocalValues("carl@example.test", "Carl"))
+                body = Body().apply { value = "<p>The report is ready.</p>" }
+            })
+        }
+        val forward = compose(NewMessageActivityArgs(draftMode = Draft.DraftMode.FORWARD, previousMessageUid = "4@100-inbox"))
+        forward.requireViewById<View>(R.id.toField).requireViewById<EditText>(R.id.textInput).setText("bob@example.test,")
+        forward.requireViewById<View>(R.id.sendButton).performClick()
+        fun held() = server.messagesIn("ann@example.test", "DRAFT").singleOrNull { it.subject == "Fwd: Quarterly report" }
+        waitUntil { held() != null }
+        assertEquals(listOf("Quarterly report.eml"), held()!!.attachments.map { it.name })
+        assertTrue(held()!!.ackRequest && held()!!.scheduleDate != null && !held()!!.body.contains("The report is ready."))
+        waitUntil { activity.window.decorView.findViewById<View>(com.google.android.material.R.id.snackbar_action)?.isShown == true }
+        activity.window.decorView.findViewById<View>(com.google.android.material.R.id.snackbar_action)!!.performClick()
+        waitUntil { held()?.scheduleDate == null }
+        server.deliverScheduledDrafts(java.time.Instant.now().plusSeconds(60))
+        assertTrue(server.messagesIn("bob@example.test", "INBOX").none { it.subject == "Fwd: Quarterly report" })
+
+        // A reply carries no quote.
+        assertFalse(compose(NewMessageActivityArgs(draftMode = Draft.DraftMode.REPLY, previousMessageUid = "4@100-inbox")).requireViewById<View>(R.id.quoteGroup).isShown)
+    }
+
+    /** The composer's view, opened with [args] once its draft is ready. */
+    private fun compose(args: NewMessageActivityArgs): View {
+        val intent = Intent(RuntimeEnvironment.getApplication(), NewMessageActivity::class.java).putExtras(args.toBundle())
+        val composer = Robolectric.buildActivity(NewMessageActivity::class.java, intent).setup().get()
+        val host = composer.supportFragmentManager.findFragmentById(R.id.newMessageHostFragment)!!
+        waitUntil { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<View>(R.id.bodyLoader)?.visibility == View.GONE }
+        return host.childFragmentManager.primaryNavigationFragment!!.requireView()
     }
 
     @Test
