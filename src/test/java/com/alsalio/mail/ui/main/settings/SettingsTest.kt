@@ -65,6 +65,10 @@ class SettingsTest : AppTest() {
 
     @Before
     fun openSettings() {
+        // WorkManager keeps its instance in static fields, which outlive each test's application: it starts anew.
+        listOf("sDefaultInstance", "sDelegatedInstance").forEach { name ->
+            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
         logIn("ann@example.test", "ann-password")
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -186,9 +190,6 @@ class SettingsTest : AppTest() {
         assertEquals(false to true, localSettings.includeMessageInReply to localSettings.askEmailAcknowledgement)
 
         // A forward goes as an .eml file and asks for a read receipt; it is held 20 seconds, and the snackbar takes it back.
-        listOf("sDefaultInstance", "sDelegatedInstance").forEach { name ->
-            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
         launch(LaunchActivity::class.java) // chooses the current mailbox, whose drafts the worker sends
         nextStartedActivity()
         RealmDatabase.mailboxContent().writeBlocking {
