@@ -124,6 +124,8 @@ class MessageRecord(
     @SerialName("emoji_reaction") val emojiReaction: String? = null,
     /** Mail headers served with the heavy data, by lowercase name (x-alsalio-spam: yes marks it as looking like spam). */
     val headers: Map<String, String> = emptyMap(),
+    /** Whether the sender asked for a read receipt. */
+    @SerialName("ack_request") val ackRequest: Boolean = false,
 )
 
 /** A file attached to a message, or uploaded for a draft; [data] is its content in base64. */

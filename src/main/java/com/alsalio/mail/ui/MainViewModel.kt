@@ -19,6 +19,7 @@ import com.alsalio.mail.data.models.thread.Thread
 import com.alsalio.mail.utils.AccountUtils
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.ext.query
+import io.realm.kotlin.ext.toRealmList
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -173,17 +174,24 @@ class MainViewModel @Inject constructor(
         val quotas = ApiRepository.getQuotas(mailbox.mailboxId).data
         val permissions = ApiRepository.getPermissions(mailbox.mailboxId).data
         val sendersRestrictions = mailbox.uuid?.let { ApiRepository.getSendersRestrictions(it).data }
+        val signatures = ApiRepository.getSignatures(mailbox.mailboxId).data?.signatures
         mailboxInfoRealm.write {
             query<Mailbox>("userId == $0 AND mailboxId == $1", mailbox.userId, mailbox.mailboxId).first().find()?.let {
                 quotas?.let { remote -> it.quotas = remote }
                 permissions?.let { remote -> it.permissions = remote }
                 sendersRestrictions?.let { remote -> it.sendersRestrictions = remote }
+                signatures?.let { remote -> it.signatures = remote.toRealmList() }
             }
         }
         currentMailbox.postValue(mailboxController.getMailbox(mailbox.userId, mailbox.mailboxId)?.let { mailboxInfoRealm.copyFromRealm(it) })
     }
 
     //region Folders
+    /** Takes back a message sent with a cancellation delay while the API holds it: it is a draft again. */
+    fun cancelSending(draftUuid: String) = viewModelScope.launch(ioDispatcher) {
+        ApiRepository.unscheduleDraft(currentMailboxValue?.uuid ?: return@launch, draftUuid)
+    }
+
     fun createNewFolder(name: String): Job = folderAction { uuid -> ApiRepository.createFolder(uuid, name, null).error?.code }
 
     fun modifyNameFolder(folderId: String, name: String): Job = folderAction { uuid ->

@@ -91,10 +91,19 @@ class NewMessageFragment : Hilt_NewMessageFragment() {
         }
         encryptionMessageManager.initValues(this@NewMessageFragment, binding, newMessageViewModel)
 
+        informationButton.setOnClickListener {
+            val count = externalsManager.externalRecipientsCount
+            informationDialog.show(getString(R.string.externalDialogTitleRecipient), resources.getQuantityString(R.plurals.externalDialogDescriptionRecipient, count, count))
+        }
         closeButton.setOnClickListener { closeAndSave() }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { closeAndSave() }
         sendButton.setOnClickListener { trySendingMessage() }
         scheduleButton.setOnClickListener { openScheduleOptions() }
+        fromMailAddress.contentDescription = getString(R.string.contentDescriptionButtonSelectSignature)
+        fromMailAddress.setOnClickListener {
+            val signatures = newMessageViewModel.currentMailbox.value?.signatures.orEmpty()
+            signatureUtils.showSignaturePicker(requireContext(), signatures, newMessageViewModel::selectSignature)
+        }
         subjectTextField.doAfterTextChanged { newMessageViewModel.updateSubject(it?.toString().orEmpty()) }
         removeSignature.setOnClickListener {
             newMessageViewModel.isSignatureRemoved = true
@@ -152,6 +161,7 @@ class NewMessageFragment : Hilt_NewMessageFragment() {
             return
         }
         if (!encryptionMessageManager.canBeSent()) return
+        newMessageViewModel.draft.delay = localSettings.cancelDelay
         val send = { editorContentManager.exportHtml { html -> newMessageActivity().executeDraftActionAndFinish(DraftAction.SEND, html) } }
         if (binding.subjectTextField.text.isNullOrBlank()) {
             descriptionDialog.show(getString(R.string.emailWithoutSubjectTitle), getString(R.string.emailWithoutSubjectDescription)) { send() }

@@ -4,9 +4,11 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -29,11 +31,13 @@ import com.alsalio.mail.ui.main.thread.actions.ActionItemView
 import com.alsalio.mail.ui.newMessage.encryption.EncryptionActionsBottomSheet
 import com.alsalio.mail.ui.newMessage.encryption.EncryptionDiscoveryBottomSheetDialog
 import com.alsalio.mail.ui.newMessage.encryption.EncryptionPasswordFragment
+import com.alsalio.mail.ui.newMessage.encryption.UnencryptableRecipientsBottomSheetDialog
 import com.alsalio.mail.ui.newMessage.selectMailbox.SelectMailboxFragment
 import com.alsalio.mail.ui.newMessage.selectMailbox.SelectMailboxViewModel.MailboxUi
 import com.alsalio.mail.ui.newMessage.selectMailbox.SelectMailboxViewModel.SelectedMailboxUi
 import com.alsalio.mail.utils.AccountUtils
 import io.realm.kotlin.types.RealmInstant
+import com.alsalio.mail.views.InformationBlockView
 import java.io.File
 import java.time.Instant
 import org.junit.Assert.assertEquals
@@ -163,13 +167,19 @@ class ComposerToolsTest : AppTest() {
     }
 
     @Test
-    fun aFileAndALinkAddedToTheMessageReachTheRecipient() {
+    fun aFileAPhotoAndALinkAddedToTheMessageReachTheRecipient() {
         openTo("bob@example.test", "Documents")
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "plan.txt").apply { writeText("The plan") }
         view().requireViewById<View>(R.id.editorAttachment).performClick()
         val shadow = shadowOf(activity)
         shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         waitUntil { view().requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.attachmentsRecyclerView).adapter?.itemCount == 1 }
+        view().requireViewById<View>(R.id.editorCamera).performClick() // the camera writes its photo where it is asked
+        val photo = shadow.nextStartedActivityForResult.intent
+        val photoUri = photo.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        File(activity.cacheDir, "photos/${photoUri.lastPathSegment}").writeBytes(ByteArray(5))
+        shadow.receiveResult(photo, Activity.RESULT_OK, Intent())
+        waitUntil { view().requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.attachmentsRecyclerView).adapter?.itemCount == 2 }
 
         view().requireViewById<View>(R.id.buttonLink).performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
@@ -183,7 +193,8 @@ class ComposerToolsTest : AppTest() {
 
         waitUntil { server.messagesIn("bob@example.test", "INBOX").any { it.subject == "Documents" } }
         val received = server.messagesIn("bob@example.test", "INBOX").single { it.subject == "Documents" }
-        assertEquals(listOf("plan.txt" to 8L), received.attachments.map { it.name to it.size })
+        assertEquals(listOf("plan.txt" to 8L), received.attachments.take(1).map { it.name to it.size })
+        assertTrue(received.attachments[1].let { it.name.endsWith(".jpg") && it.size == 5L })
         assertTrue(received.body.contains("<a href=\"https://example.test/docs\">Docs</a>"))
     }
 
@@ -191,13 +202,20 @@ class ComposerToolsTest : AppTest() {
     fun anEncryptedMessageToSomeoneOutsideNeedsAPasswordAndCarriesIt() {
         openTo("zoe@elsewhere.test", "Secret")
         view().requireViewById<View>(R.id.encryptionLockButtonView).performClick()
-        waitForDialog<EncryptionDiscoveryBottomSheetDialog>().requireView().requireViewById<View>(R.id.actionButton).performClick()
+        val discovery = waitForDialog<EncryptionDiscoveryBottomSheetDialog>().requireView()
+        assertEquals("Other recipients use a password.", discovery.requireViewById<android.widget.TextView>(R.id.description2).text.toString())
+        discovery.requireViewById<View>(R.id.actionButton).performClick()
         val viewModel = androidx.lifecycle.ViewModelProvider(activity)[NewMessageViewModel::class.java]
         waitUntil { viewModel.unencryptableRecipients.value == listOf("zoe@elsewhere.test") }
         view().requireViewById<View>(R.id.sendButton).performClick()
         assertFalse(activity.isFinishing)
 
         val sheet = waitForDialog<EncryptionActionsBottomSheet>()
+        sheet.requireView().requireViewById<View>(R.id.encryptionStatusDescription).performClick()
+        val unencryptable = waitForDialog<UnencryptableRecipientsBottomSheetDialog>()
+        assertEquals(1, unencryptable.requireView().requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.attendeeRecyclerView).adapter?.itemCount)
+        unencryptable.dismiss()
+        waitUntil { current() is EncryptionActionsBottomSheet }
         sheet.requireView().requireViewById<View>(R.id.protectWithPassword).performClick()
         waitUntil { current() is EncryptionPasswordFragment }
         val password = current().requireView().requireViewById<EditText>(R.id.passwordInput).text.toString()
@@ -213,23 +231,35 @@ class ComposerToolsTest : AppTest() {
     }
 
     @Test
-    fun theAssistantsPropositionFillsTheMessage() {
+    fun theAssistantsPropositionReplacesTheMessageOnceAsked() {
         openTo("bob@example.test", "")
+        view().requireViewById<RichHtmlEditorWebView>(R.id.editorWebView).setHtml("<p>My own words</p>")
         view().requireViewById<View>(R.id.editorAi).performClick()
         waitForDialog<AiDiscoveryBottomSheetDialog>().requireView().requireViewById<View>(R.id.actionButton).performClick()
         waitUntil { current() is NewMessageFragment && current().view != null }
         assertEquals(View.VISIBLE, view().requireViewById<View>(R.id.aiPromptLayout).visibility)
-        val prompt = view().requireViewById<EditText>(R.id.prompt)
-        prompt.setText("Invite the team to lunch on Friday")
+        view().requireViewById<EditText>(R.id.prompt).setText("lunch ".repeat(1000))
         view().requireViewById<View>(R.id.generateButton).performClick()
-        waitUntil { current() is AiPropositionFragment && current().view?.findViewById<android.widget.TextView>(R.id.propositionTextView)?.text?.isNotEmpty() == true }
+        waitUntil { current().view?.findViewById<InformationBlockView>(R.id.errorBlock)?.isVisible == true }
+        assertEquals("The message is too long for the assistant.", current().requireView().requireViewById<InformationBlockView>(R.id.errorBlock).description)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { current() is NewMessageFragment && current().view != null }
+        view().requireViewById<View>(R.id.editorAi).performClick()
+        view().requireViewById<EditText>(R.id.prompt).setText("Invite the team to lunch on Friday")
+        view().requireViewById<View>(R.id.generateButton).performClick()
+        fun proposition() = current().view?.findViewById<android.widget.TextView>(R.id.propositionTextView)?.text?.toString().orEmpty()
+        waitUntil { current() is AiPropositionFragment && proposition().isNotEmpty() }
+        androidx.lifecycle.ViewModelProvider(activity)[AiViewModel::class.java].refine("shorten") // as the refine menu's "Shorten"
+        waitUntil { proposition().startsWith("I am writing") }
         current().requireView().requireViewById<View>(R.id.insertPropositionButton).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick() // replaces what is written
 
         waitUntil { current() is NewMessageFragment && current().view != null }
         waitUntil { view().requireViewById<EditText>(R.id.subjectTextField).text.toString() == "Invite the team to lunch" }
         var body = ""
         view().requireViewById<RichHtmlEditorWebView>(R.id.editorWebView).exportHtml { body = it }
-        assertTrue(body, body.contains("invite the team to lunch on Friday"))
+        assertTrue(body, body.contains("invite the team to lunch on Friday") && !body.contains("My own words"))
     }
 
     private fun open(args: NewMessageActivityArgs, waitForComposer: Boolean = true) {

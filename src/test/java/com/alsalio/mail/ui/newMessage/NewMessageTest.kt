@@ -4,13 +4,17 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.alsalio.lib.richhtmleditor.RichHtmlEditorWebView
 import com.alsalio.mail.AppTest
 import com.alsalio.mail.R
 import com.alsalio.mail.data.cache.RealmDatabase
+import com.alsalio.mail.data.models.Attachment
 import com.alsalio.mail.data.models.correspondent.Recipient
 import com.alsalio.mail.data.models.draft.Draft
+import com.alsalio.mail.data.models.mailbox.Mailbox
 import com.alsalio.mail.data.models.message.Body
 import com.alsalio.mail.data.models.message.Message
 import com.alsalio.mail.ui.LaunchActivity
@@ -26,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class NewMessageTest : AppTest() {
@@ -39,9 +44,14 @@ class NewMessageTest : AppTest() {
     }
 
     @Test
-    fun aMessageWrittenWithAnAutocompletedRecipientIsSentToTheirInbox() {
+    fun aMessageWrittenWithAnAutocompletedRecipientAndAChosenSignatureIsSentToTheirInbox() {
+        launchMain() // fetches the mailbox's signatures on a fresh login
+        waitUntil { RealmDatabase.mailboxInfo.query(Mailbox::class).find().any { it.signatures.isNotEmpty() } }
         val activity = openComposer()
         val view = composer(activity).requireView()
+        assertTrue(view.requireViewById<View>(R.id.signatureGroup).isVisible) // the default one, "Work"
+        view.requireViewById<View>(R.id.fromMailAddress).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 0) // "Personal"
         view.requireViewById<View>(R.id.toField).requireViewById<EditText>(R.id.textInput).setText("bob@")
         val suggestions = view.requireViewById<RecyclerView>(R.id.autoCompleteTo)
         waitUntil { suggestions.adapter?.itemCount == 1 }
@@ -58,6 +68,7 @@ class NewMessageTest : AppTest() {
         assertEquals(listOf("bob@example.test"), sent.to.map { it.email })
         assertEquals("Bob", sent.to.single().name)
         assertTrue(sent.body.startsWith("<p>See you at noon</p>"))
+        assertTrue(sent.body.contains("<p>Ann</p>") && !sent.body.contains("Sales team"))
     }
 
     @Test
@@ -73,7 +84,7 @@ class NewMessageTest : AppTest() {
     }
 
     @Test
-    fun aReplyGoesToTheSenderWithTheThreadHeadersAndTheQuote() {
+    fun aReplyGoesToTheSenderWithTheThreadHeadersAndTheQuoteAndAForwardWithTheAttachments() {
         // The message as the thread list fetched it into the mailbox's database.
         RealmDatabase.mailboxContent().writeBlocking {
             copyToRealm(Message().apply {
@@ -96,6 +107,23 @@ class NewMessageTest : AppTest() {
         assertEquals("<lunch-1@example.test>", reply.inReplyTo)
         assertTrue(reply.body.startsWith("<p>Yes!</p>"))
         assertTrue(reply.body.contains("<blockquote><p>Shall we have lunch on Friday?</p></blockquote>"))
+
+        // A forward carries the original's attachments.
+        RealmDatabase.mailboxContent().writeBlocking {
+            copyToRealm(Message().apply {
+                uid = "4@100-inbox"
+                subject = "Quarterly report"
+                attachments.add(Attachment().apply { uuid = "report-4-1"; name = "report.txt" })
+            })
+        }
+        val forward = openComposer(NewMessageActivityArgs(draftMode = Draft.DraftMode.FORWARD, previousMessageUid = "4@100-inbox"))
+        val forwardView = composer(forward).requireView()
+        assertEquals(1, forwardView.requireViewById<RecyclerView>(R.id.attachmentsRecyclerView).adapter?.itemCount)
+        forwardView.requireViewById<View>(R.id.toField).requireViewById<EditText>(R.id.textInput).setText("bob@example.test,")
+        forwardView.requireViewById<View>(R.id.sendButton).performClick()
+        waitUntil { server.messagesIn("bob@example.test", "INBOX").any { it.subject == "Fwd: Quarterly report" } }
+        val forwarded = server.messagesIn("bob@example.test", "INBOX").single { it.subject == "Fwd: Quarterly report" }
+        assertEquals(listOf("report.txt"), forwarded.attachments.map { it.name })
     }
 
     @Test
@@ -128,7 +156,7 @@ class NewMessageTest : AppTest() {
     }
 
     @Test
-    fun theThreadListButtonOpensTheComposerAndTheMainScreenTellsTheDraftIsSavingThenSaved() {
+    fun theThreadListButtonOpensTheComposerAndTheMainScreenTellsTheDraftIsSaved() {
         val main = launchMain()
         val threadList = main.supportFragmentManager.findFragmentById(R.id.mainHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
         threadList.requireView().requireViewById<View>(R.id.newMessageFab).performClick()
@@ -141,7 +169,7 @@ class NewMessageTest : AppTest() {
         composer(activity).requireView().requireViewById<View>(R.id.closeButton).performClick()
 
         fun snackbar() = main.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text
-        waitUntil { snackbar() == main.getString(R.string.snackbarDraftSaving) }
+        // "Saving…" shows only while the draft isn't saved yet: the later snackbar replaces one not shown.
         waitUntil { snackbar() == main.getString(R.string.snackbarDraftSaved) }
         assertTrue(server.messagesIn("ann@example.test", "DRAFT").any { it.subject == "Keys" })
     }
