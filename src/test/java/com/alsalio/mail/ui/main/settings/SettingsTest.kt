@@ -38,6 +38,7 @@ import com.alsalio.mail.ui.main.settings.mailbox.SignatureSettingFragment
 import com.alsalio.mail.ui.newMessage.NewMessageActivity
 import com.alsalio.mail.ui.newMessage.NewMessageActivityArgs
 import com.alsalio.mail.utils.AccountUtils
+import io.realm.kotlin.UpdatePolicy
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -224,7 +225,7 @@ class SettingsTest : AppTest() {
                 subject = "Quarterly report"
                 from.add(Recipient().initLocalValues("carl@example.test", "Carl"))
                 body = Body().apply { value = "<p>The report is ready.</p>" }
-            })
+            }, UpdatePolicy.ALL) // in place of the one the list may have fetched
         }
         val forward = compose(NewMessageActivityArgs(draftMode = Draft.DraftMode.FORWARD, previousMessageUid = "4@100-inbox"))
         forward.requireViewById<View>(R.id.toField).requireViewById<EditText>(R.id.textInput).setText("bob@example.test,")
