@@ -42,6 +42,10 @@ abstract class AppTest {
 
     @After
     fun stopServer() {
+        // WorkManager keeps its instance in static fields, which would outlive this test's application.
+        listOf("sDefaultInstance", "sDelegatedInstance").forEach { name ->
+            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
         Thread.currentThread().uncaughtExceptionHandler = null
         server.stop()
     }

@@ -59,9 +59,6 @@ class ComposerToolsTest : AppTest() {
 
     @Before
     fun logInAnn() {
-        listOf("sDefaultInstance", "sDelegatedInstance").forEach { name ->
-            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
         logIn("ann@example.test", "ann-password")
         launch(LaunchActivity::class.java)
         nextStartedActivity()

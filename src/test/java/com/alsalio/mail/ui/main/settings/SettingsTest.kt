@@ -67,10 +67,6 @@ class SettingsTest : AppTest() {
 
     @Before
     fun openSettings() {
-        // WorkManager keeps its instance in static fields, which outlive each test's application: it starts anew.
-        listOf("sDefaultInstance", "sDelegatedInstance").forEach { name ->
-            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
         logIn("ann@example.test", "ann-password")
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
         main = Robolectric.buildActivity(MainActivity::class.java, nextStartedActivity(launch(LaunchActivity::class.java))).setup()
