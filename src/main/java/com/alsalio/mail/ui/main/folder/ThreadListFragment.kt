@@ -29,6 +29,7 @@ import com.alsalio.mail.data.models.SwipeAction
 import com.alsalio.mail.databinding.FragmentThreadListBinding
 import com.alsalio.mail.ui.MainViewModel
 import com.alsalio.mail.ui.alertDialogs.DescriptionAlertDialog
+import com.alsalio.mail.ui.alertDialogs.SelectDateAndTimeForSnoozeDialog
 import com.alsalio.mail.ui.alertDialogs.TitleAlertDialog
 import com.alsalio.mail.ui.bottomSheetDialogs.SnoozeBottomSheetDialog
 import com.alsalio.mail.ui.main.SnackbarManager
@@ -85,6 +86,7 @@ class ThreadListFragment : Hilt_ThreadListFragment() {
         setupSelection()
         setupBanners()
         observeData()
+        observeCustomSnooze()
         if (mainViewModel.currentFolderId.value == null) mainViewModel.loadCurrentMailbox()
         // A notification opens its thread, or the composer to answer its message.
         if (savedInstanceState == null) arguments?.let(ThreadListFragmentArgs::fromBundle)?.let { args ->
@@ -230,6 +232,17 @@ class ThreadListFragment : Hilt_ThreadListFragment() {
                 kSuiteStorageBanner.storageLevel = level
                 kSuiteStorageBanner.isMyKSuite = mailbox.isKSuitePerso
             }
+        }
+    }
+
+    /** The snooze sheet's custom option, opened from a swipe or a selection: the open thread's screen asks it otherwise. */
+    private fun observeCustomSnooze() {
+        val handle = findNavController().getBackStackEntry(R.id.threadListFragment).savedStateHandle
+        handle.getLiveData<Array<String>?>(SnoozeBottomSheetDialog.CUSTOM_SNOOZE_KEY).observe(viewLifecycleOwner) { uids ->
+            if (uids == null || twoPaneViewModel.currentThreadUid.value != null) return@observe
+            handle[SnoozeBottomSheetDialog.CUSTOM_SNOOZE_KEY] = null
+            val isModifying = folderRoleUtils.getActionFolderRole(mainViewModel.currentFolderId.value) == FolderRole.SNOOZED
+            SelectDateAndTimeForSnoozeDialog(requireActivity()).show { millis -> mainViewModel.snoozeThreads(uids.toList(), millis, isModifying) }
         }
     }
 

@@ -3,6 +3,7 @@ package com.alsalio.mail.ui.main.thread
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import com.alsalio.mail.R
@@ -13,6 +14,7 @@ import com.alsalio.mail.ui.main.thread.actions.JunkBottomSheetDialog
 import com.alsalio.mail.ui.main.thread.actions.ThreadActionsBottomSheetDialog
 import java.time.Duration
 import java.time.Instant
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -58,9 +60,14 @@ class JunkAndSnoozeTest : ThreadTestBase() {
         waitLonger { threadFragment == null && "Quarterly report" !in subjects }
         assertTrue(server.requests().any { it == "POST /api/mail/5b0c1c52-7d1e-4c3a-9a10-000000000100/message/snooze" })
 
-        // A swipe set to Snooze opens the same sheet for its thread.
+        // A swipe set to Snooze opens the same sheet for its thread; its custom date is asked over the list.
         threadList.onSwipe(SwipeAction.SNOOZE, threadList.threadListAdapter.threads.single { it.subject == "Lunch on Friday?" }.uid)
-        chooseSnooze(fromEnd = 2) // tomorrow morning
+        shown<SnoozeBottomSheetDialog>().requireView().requireViewById<View>(R.id.customScheduleOption).performClick()
+        waitLonger { ShadowDialog.getLatestDialog() is AlertDialog && ShadowDialog.getLatestDialog().isShowing }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.requireViewById<EditText>(R.id.dateField).setText(LocalDate.now().plusDays(1).toString())
+        dialog.requireViewById<EditText>(R.id.timeField).setText("08:00") // tomorrow morning
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitLonger { "Lunch on Friday?" !in subjects }
 
         mainViewModel.openFolder(mainViewModel.getFolders().single { it.role == FolderRole.SNOOZED }.id)
