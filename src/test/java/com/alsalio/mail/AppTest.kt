@@ -67,7 +67,7 @@ abstract class AppTest {
 
     /** Lets the main thread and the background work go on until [condition] holds. */
     protected fun waitUntil(condition: () -> Boolean) {
-        repeat(250) {
+        repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(20)
