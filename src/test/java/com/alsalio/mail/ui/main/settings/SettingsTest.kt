@@ -43,6 +43,7 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -267,6 +268,10 @@ class SettingsTest : AppTest() {
         assertEquals(ExternalContent.ALWAYS, localSettings.externalContent)
         assertTrue(ShadowLog.getLogsForTag("MatomoMail").isEmpty())
     }
+
+    /** Robolectric never ends a test's screens: this one's would read the realms that the next test's start closes. */
+    @After
+    fun endMainScreen() = main.close()
 
     @Test
     fun deletingTheAccountLogsItsUserOut() {
