@@ -47,11 +47,18 @@ abstract class AppTest {
             androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
         Thread.currentThread().uncaughtExceptionHandler = null
+        Thread.setDefaultUncaughtExceptionHandler(null)
         server.stop()
+        crashes.firstOrNull()?.let { throw it }
     }
 
-    /** From here on, what escapes the app's coroutines on the main thread, which would end the app on a device, fails the test. */
-    protected fun failOnCrash() = Thread.currentThread().setUncaughtExceptionHandler { _, e -> throw e }
+    private val crashes = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
+
+    /** From here on, what escapes the app's coroutines on the main thread or any other, which would end the app on a device, fails the test. */
+    protected fun failOnCrash() {
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> throw e }
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+    }
 
     /** Logs the user in through the login screen, as the stand-in sign-in page would hand over their credentials. */
     protected fun logIn(email: String, password: String) {

@@ -98,11 +98,19 @@ object RealmDatabase {
         return open("Mailbox-$userId-$mailboxId.realm", mailboxContentSchema)
     }
 
-    /** Closes and deletes the files of a user's own data and of their mailboxes' content. */
-    fun removeUserData(userId: Int) = synchronized(openRealms) {
+    /**
+     * Deletes the files of a user's own data and of their mailboxes' content. A realm still open is emptied instead,
+     * as [dropMailboxContent] does: the screens that the logout ends may still read what it sent them.
+     */
+    suspend fun removeUserData(userId: Int) {
         val isUserFile = { name: String -> name.startsWith("User-$userId.realm") || name.startsWith("Mailbox-$userId-") }
-        openRealms.keys.filter(isUserFile).forEach { openRealms.remove(it)?.close() }
-        File(directory).listFiles()?.filter { isUserFile(it.name) }?.forEach(File::deleteRecursively)
+        val userRealms = synchronized(openRealms) {
+            val open = openRealms.filterKeys(isUserFile)
+            File(directory).listFiles()?.filter { file -> isUserFile(file.name) && open.keys.none(file.name::startsWith) }
+                ?.forEach(File::deleteRecursively)
+            open.values
+        }
+        userRealms.forEach { it.write { deleteAll() } }
     }
 
     /** Drops a mailbox's content so that it is fetched again: emptied when it is open, else its files deleted. */

@@ -5,9 +5,14 @@ import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.findNavController
 import com.alsalio.mail.AppTest
 import com.alsalio.mail.R
+import com.alsalio.mail.data.cache.RealmDatabase
+import com.alsalio.mail.data.cache.mailboxContent.FolderController
 import com.alsalio.mail.data.cache.mailboxInfo.MailboxController
+import com.alsalio.mail.data.models.Folder.FolderRole
 import com.alsalio.mail.ui.LaunchActivity
 import com.alsalio.mail.ui.MainActivity
+import com.alsalio.mail.ui.main.folder.ThreadListFragment
+import com.alsalio.mail.ui.main.menuDrawer.MenuDrawerFragment
 import com.alsalio.mail.utils.AccountUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -36,12 +41,23 @@ class LoginTest : AppTest() {
         val mailboxes = MailboxController.getMailboxes(AccountUtils.currentUserId).map { it.email }
         assertEquals(listOf("ann@example.test", "team@example.test"), mailboxes.sortedBy { it })
 
-        // A session that the API no longer knows ends: the user is told so and logged out, back to the login.
+        // A session that the API no longer knows ends while the main screen is busy: the user is told so and logged
+        // out, back to the login, and the screen that still shows their mailbox fails on no thread.
+        failOnCrash()
+        val activity = launch(MainActivity::class.java, nextStartedActivity(launch(LaunchActivity::class.java)))
+        val threadList = activity.supportFragmentManager.findFragmentById(R.id.mainHostFragment)!!
+            .childFragmentManager.primaryNavigationFragment as ThreadListFragment
+        val drawer = activity.supportFragmentManager.findFragmentById(R.id.menuDrawerFragmentContainer) as MenuDrawerFragment
+        waitUntil { threadList.threadListAdapter.threads.isNotEmpty() }
+        val shown = threadList.threadListAdapter.threads.first()
+        val subject = shown.subject
         server.reset()
-        launch(MainActivity::class.java, nextStartedActivity(launch(LaunchActivity::class.java)))
+        drawer.onFolderSelected(FolderController(activity, RealmDatabase.MailboxContent()).getFolder(FolderRole.SPAM)!!.id)
         assertEquals(LaunchActivity::class.java.name, nextStartedActivity().component?.className)
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.refreshTokenError), ShadowToast.getTextOfLatestToast())
         assertNull(AccountUtils.currentUser)
+        // What the screen was sent stays readable until the screen ends.
+        assertEquals(subject, shown.subject)
     }
 
     @Test

@@ -6,11 +6,9 @@ import com.alsalio.mail.data.cache.mailboxContent.FolderController
 import com.alsalio.mail.data.models.Folder
 import com.alsalio.mail.data.models.FolderUi
 import dagger.hilt.android.lifecycle.HiltViewModel
-import io.realm.kotlin.ext.isValid
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -26,8 +24,6 @@ class MenuDrawerViewModel @Inject constructor(
 
     /** Every folder as a tree, roots in the drawer's order, a collapsed folder's subfolders hidden. */
     val folders = folderController.getRootsFoldersAsync()
-        // A logout closes the realm: what it still sends is gone.
-        .filter { change -> change.list.all { it.isValid() } }
         .map { change -> change.list.toFolderUis(depth = 0, isHidden = false) }
 
     fun toggleFolderCollapsingState(folderId: String, shouldCollapse: Boolean) = viewModelScope.launch(ioDispatcher) {
