@@ -22,7 +22,7 @@ fun getProfile(store: Store) = Route("GET", "/api/profile", needsToken = true) {
 
 /**
  * POST /api/account {"email","password","display_name"}, no token: a new user and a new mailbox with
- * that address and password, primary and valid, owned by the user.
+ * that address and password, primary and valid, owned by the user, with the folders every mailbox has.
  */
 fun postAccount(store: Store) = Route("POST", "/api/account", needsToken = false) { call ->
     val email = call.string("email").trim()
@@ -37,17 +37,25 @@ fun postAccount(store: Store) = Route("POST", "/api/account", needsToken = false
         }
         val user = UserRecord(nextUserId(), email, password, displayName)
         users += user
+        val mailboxId = nextMailboxId()
         mailboxes += MailboxRecord(
-            id = nextMailboxId(),
+            id = mailboxId,
             uuid = UUID.randomUUID().toString(),
             email = email,
             password = password,
             owners = mutableListOf(OwnerLink(user.id, isPrimary = true)),
             isAdmin = true,
+            folders = ROLE_FOLDERS.map { (role, name) -> FolderRecord("$mailboxId-${role.lowercase()}", name, role) }.toMutableList(),
         )
         ok(user.toJson())
     }
 }
+
+/** The folders of a mailbox by role, as those of the data file: "<mailbox id>-inbox" named Inbox and so on. */
+private val ROLE_FOLDERS = listOf(
+    "INBOX" to "Inbox", "DRAFT" to "Drafts", "SENT" to "Sent", "SNOOZED" to "Snoozed", "SPAM" to "Spam", "TRASH" to "Trash",
+    "ARCHIVE" to "Archive",
+)
 
 /** DELETE /api/account: deletes the token's user; their mailboxes lose that owner and their tokens end. */
 fun deleteAccount(store: Store) = Route("DELETE", "/api/account", needsToken = true) { call ->

@@ -183,7 +183,7 @@ private fun Store.saveDraft(call: Call, draftUuid: String?): JsonObject {
         mailbox.uploads.firstOrNull { it.uuid == given.uuid }
             ?: old?.attachments?.firstOrNull { it.uuid == given.uuid }
             ?: forwarded?.attachments?.firstOrNull { it.uuid == given.uuid }
-            ?: forwarded?.takeIf { given.uuid == draft.forwardedUid }?.toEml()
+            ?: forwarded?.takeIf { given.uuid == draft.forwardedUid }?.toEmlAttachment()
             ?: throw ApiError(400, "attachment_not_found", "No uploaded file ${given.uuid}")
     }
     val folder = mailbox.folderOf("DRAFT") ?: throw ApiError(400, "no_draft_folder", "The mailbox has no draft folder")
@@ -265,12 +265,17 @@ private fun MessageRecord.copyTo(uid: Int, folderId: String, date: String, bcc: 
         emojiReaction = emojiReaction, ackRequest = ackRequest,
     )
 
-/** The message as an .eml file, to forward it as an attachment. */
-private fun MessageRecord.toEml(): AttachmentRecord {
+/** The message as a mail file (.eml). */
+fun MessageRecord.toEml(): ByteArray {
     fun List<Correspondent>.header() = joinToString(", ") { "${it.name} <${it.email}>" }
     val eml = "From: ${from.header()}\r\nTo: ${to.header()}\r\nSubject: $subject\r\nDate: $date\r\nMessage-ID: $messageId\r\n" +
         "Content-Type: $bodyType; charset=UTF-8\r\n\r\n$body\r\n"
-    val bytes = eml.toByteArray()
+    return eml.toByteArray()
+}
+
+/** The message as an .eml file, to forward it as an attachment. */
+private fun MessageRecord.toEmlAttachment(): AttachmentRecord {
+    val bytes = toEml()
     return AttachmentRecord(UUID.randomUUID().toString(), "$subject.eml", "message/rfc822", bytes.size.toLong(), Base64.getEncoder().encodeToString(bytes))
 }
 

@@ -104,7 +104,7 @@ fun mailContentRoutes(store: Store): List<Route> = listOf(
             val mailbox = mailboxOf(call)
             val folder = mailbox.folderById(call.param("folder_id"))
             val found = mailbox.messagesIn(folder.id).filter { it.uid in uids }
-            ok(buildJsonObject { put("messages", JsonArray(found.map { it.toJson() })) })
+            ok(buildJsonObject { put("messages", JsonArray(found.map { it.toJson(mailbox) })) })
         }
     },
     flagRoute(store, "seen") { seen = true },
@@ -268,7 +268,8 @@ internal fun dateJson(iso: String): JsonElement =
 
 private fun List<Correspondent>.toJson() = JsonArray(map { buildJsonObject { put("email", it.email); put("name", it.name) } })
 
-internal fun MessageRecord.toJson(): JsonObject = buildJsonObject {
+/** The message of [mailbox] as the API lists it. */
+internal fun MessageRecord.toJson(mailbox: MailboxRecord): JsonObject = buildJsonObject {
     put("uid", "$uid@$folderId")
     put("short_uid", uid)
     put("msg_id", messageId)
@@ -277,10 +278,12 @@ internal fun MessageRecord.toJson(): JsonObject = buildJsonObject {
     references?.let { put("references", it) }
     inReplyTo?.let { put("in_reply_to", it) }
     emojiReaction?.let { put("emoji_reaction", it) }
+    mailbox.reactionRefusal(this@toJson)?.let { put("emoji_reaction_not_allowed_reason", it.first) }
     put("internal_date", dateJson(date))
     // A scheduled draft is dated when it is to go.
     put("date", dateJson(scheduleDate ?: date))
-    put("size", body.length)
+    // Its size as a mail file, the one it has when forwarded as an attachment.
+    put("size", toEml().size)
     put("folder_id", folderId)
     put("from", from.toJson())
     put("to", to.toJson())
@@ -288,7 +291,7 @@ internal fun MessageRecord.toJson(): JsonObject = buildJsonObject {
     put("bcc", bcc.toJson())
     putFlags(this@toJson)
     put("is_draft", isDraft)
-    draftUuid?.let { put("uuid", it); put("draft_resource", "/api/mail/$folderId/draft/$it") }
+    draftUuid?.let { put("uuid", it); put("draft_resource", "/api/mail/${mailbox.uuid}/draft/$it") }
     put("is_scheduled_draft", scheduleDate != null)
     scheduleDate?.let { put("schedule_date", it) }
     put("has_attachments", attachments.isNotEmpty())

@@ -27,7 +27,7 @@ fun searchRoutes(store: Store): List<Route> = listOf(
                 .filter { message -> message.searchText().let { text -> words.all { it in text } } }
                 .sortedByDescending { Instant.parse(it.date) }
                 .take(MAX_RESULTS)
-            ok(buildJsonObject { put("messages", JsonArray(found.map { it.toJson() })) })
+            ok(buildJsonObject { put("messages", JsonArray(found.map { it.toJson(mailbox) })) })
         }
     },
 )

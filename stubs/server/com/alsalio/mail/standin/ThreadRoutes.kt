@@ -17,7 +17,7 @@ fun threadRoutes(store: Store): List<Route> = listOf(
     Route("GET", "/api/mail/{mailbox_uuid}/folder/{folder_id}/message/{uid}", needsToken = true) { call ->
         store.tx {
             val message = messageOf(call)
-            ok(JsonObject(message.toJson() + buildJsonObject {
+            ok(JsonObject(message.toJson(mailboxOf(call)) + buildJsonObject {
                 put("body", buildJsonObject { put("value", message.body); put("type", message.bodyType) })
                 put("attachments", JsonArray(message.attachments.map { attachment ->
                     buildJsonObject {

@@ -75,6 +75,7 @@ class DraftInitManager @Inject constructor(
                         uuid = message.uid.orEmpty()
                         name = "$previousSubject.eml"
                         mimeType = "message/rfc822"
+                        size = message.size.toLong()
                         localUuid = UUID.randomUUID().toString()
                     })
                     return

@@ -2,12 +2,14 @@ package com.alsalio.mail.ui.login
 
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.findNavController
 import com.alsalio.mail.AppTest
 import com.alsalio.mail.R
 import com.alsalio.mail.data.cache.mailboxInfo.MailboxController
 import com.alsalio.mail.ui.LaunchActivity
 import com.alsalio.mail.ui.MainActivity
+import com.alsalio.mail.ui.main.EmptyStateView
 import com.alsalio.mail.utils.AccountUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -54,6 +56,12 @@ class LoginTest : AppTest() {
         assertEquals(LaunchActivity::class.java.name, nextStartedActivity().component?.className)
         assertEquals("dora@example.test", AccountUtils.currentUser?.email)
         assertEquals(listOf("dora@example.test"), server.mailboxesOf("dora@example.test"))
+
+        // Its main screen opens on its empty inbox.
+        val main = launch(MainActivity::class.java, nextStartedActivity(launch(LaunchActivity::class.java)))
+        fun list() = main.supportFragmentManager.findFragmentById(R.id.mainHostFragment)!!.childFragmentManager.primaryNavigationFragment?.view
+        waitUntil { list()?.findViewById<EmptyStateView>(R.id.emptyStateView)?.run { isShown && title == main.getString(R.string.emptyStateInboxTitle) } == true }
+        assertEquals("Inbox", list()!!.requireViewById<Toolbar>(R.id.toolbar).title)
     }
 
     @Test

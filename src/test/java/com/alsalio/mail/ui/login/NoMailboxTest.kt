@@ -1,8 +1,12 @@
 package com.alsalio.mail.ui.login
 
+import androidx.appcompat.widget.Toolbar
 import com.alsalio.mail.AppTest
+import com.alsalio.mail.R
 import com.alsalio.mail.data.cache.mailboxInfo.MailboxController
 import com.alsalio.mail.ui.LaunchActivity
+import com.alsalio.mail.ui.MainActivity
+import com.alsalio.mail.ui.main.EmptyStateView
 import com.alsalio.mail.utils.AccountUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,6 +29,12 @@ class NoMailboxTest : AppTest() {
         assertEquals(LaunchActivity::class.java.name, nextStartedActivity(activity).component?.className)
         assertEquals(listOf("shared@example.test"), server.mailboxesOf("carl@example.test"))
         assertEquals(listOf("shared@example.test"), MailboxController.getMailboxes(AccountUtils.currentUserId).map { it.email })
+
+        // Its main screen opens on its empty inbox.
+        val main = launch(MainActivity::class.java, nextStartedActivity(launch(LaunchActivity::class.java)))
+        fun list() = main.supportFragmentManager.findFragmentById(R.id.mainHostFragment)!!.childFragmentManager.primaryNavigationFragment?.view
+        waitUntil { list()?.findViewById<EmptyStateView>(R.id.emptyStateView)?.run { isShown && title == main.getString(R.string.emptyStateInboxTitle) } == true }
+        assertEquals("Inbox", list()!!.requireViewById<Toolbar>(R.id.toolbar).title)
     }
 
     @Test

@@ -26,7 +26,6 @@ import com.alsalio.mail.data.LocalSettings.ThreadDensity
 import com.alsalio.mail.data.LocalSettings.ThreadMode
 import com.alsalio.mail.data.cache.RealmDatabase
 import com.alsalio.mail.data.models.SwipeAction
-import com.alsalio.mail.data.models.correspondent.Recipient
 import com.alsalio.mail.data.models.draft.Draft
 import com.alsalio.mail.data.models.message.Body
 import com.alsalio.mail.data.models.message.Message
@@ -38,7 +37,7 @@ import com.alsalio.mail.ui.main.settings.mailbox.SignatureSettingFragment
 import com.alsalio.mail.ui.newMessage.NewMessageActivity
 import com.alsalio.mail.ui.newMessage.NewMessageActivityArgs
 import com.alsalio.mail.utils.AccountUtils
-import io.realm.kotlin.UpdatePolicy
+import com.alsalio.mail.views.AttachmentDetailsView
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -216,20 +215,19 @@ class SettingsTest : AppTest() {
         // A forward goes as an .eml file and asks for a read receipt; it is held 20 seconds, and the snackbar takes it back.
         launch(LaunchActivity::class.java) // chooses the current mailbox, whose drafts the worker sends
         nextStartedActivity()
-        RealmDatabase.mailboxContent().writeBlocking {
-            copyToRealm(Message().apply {
-                uid = "4@100-inbox"
-                subject = "Quarterly report"
-                from.add(Recipient().initLocalValues("carl@example.test", "Carl"))
-                body = Body().apply { value = "<p>The report is ready.</p>" }
-            }, UpdatePolicy.ALL) // in place of the one the list may have fetched
-        }
+        // The message as the list fetched it, with its size, and its body as opening it fetches it.
+        fun report(realm: io.realm.kotlin.TypedRealm) = realm.query(Message::class, "uid == $0", "4@100-inbox").first().find()
+        waitUntil { report(RealmDatabase.mailboxContent()) != null }
+        RealmDatabase.mailboxContent().writeBlocking { report(this)!!.body = Body().apply { value = "<p>The report is ready.</p>" } }
         val forward = compose(NewMessageActivityArgs(draftMode = Draft.DraftMode.FORWARD, previousMessageUid = "4@100-inbox"))
+        val attachments = forward.requireViewById<RecyclerView>(R.id.attachmentsRecyclerView).apply { measure(0, 0); layout(0, 0, 1000, 500) }
+        val shownSize = attachments.getChildAt(0).requireViewById<AttachmentDetailsView>(R.id.attachmentDetails).fileSizeInBytes
         forward.requireViewById<View>(R.id.toField).requireViewById<EditText>(R.id.textInput).setText("bob@example.test,")
         forward.requireViewById<View>(R.id.sendButton).performClick()
         fun held() = server.messagesIn("ann@example.test", "DRAFT").singleOrNull { it.subject == "Fwd: Quarterly report" }
         waitUntil { held() != null }
         assertEquals(listOf("Quarterly report.eml"), held()!!.attachments.map { it.name })
+        assertEquals(held()!!.attachments.single().size, shownSize) // the composer showed the size of the file attached
         assertTrue(held()!!.ackRequest && held()!!.scheduleDate != null && !held()!!.body.contains("The report is ready."))
         waitUntil { activity.window.decorView.findViewById<View>(com.google.android.material.R.id.snackbar_action)?.isShown == true }
         activity.window.decorView.findViewById<View>(com.google.android.material.R.id.snackbar_action)!!.performClick()

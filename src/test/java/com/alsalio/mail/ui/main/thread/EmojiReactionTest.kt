@@ -2,11 +2,13 @@ package com.alsalio.mail.ui.main.thread
 
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.emoji2.emojipicker.EmojiPickerView
 import androidx.emoji2.emojipicker.EmojiViewItem
 import com.alsalio.emojicomponents.views.EmojiReactionsView
 import com.alsalio.mail.R
+import com.alsalio.mail.data.models.Folder.FolderRole
 import com.alsalio.mail.ui.main.emojiPicker.EmojiPickerBottomSheetDialog
 import com.alsalio.mail.ui.main.thread.actions.MessageActionsBottomSheetDialog
 import org.junit.Assert.assertEquals
@@ -43,6 +45,17 @@ class EmojiReactionTest : ThreadTestBase() {
         val details = thread.requireView().requireViewById<EmojiReactionDetailsBottomSheet>(R.id.emojiReactionDetailsBottomSheet)
         val rows = (details.getChildAt(1) as android.view.ViewGroup).getChildAt(0) as LinearLayout
         assertEquals("👍  " + activity.getString(R.string.contactMe), (rows.getChildAt(0) as TextView).text)
+
+        // A message in the trash takes no reaction: its actions offer none.
+        val toolbar = thread.requireView().requireViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
+        (0 until toolbar.childCount).map(toolbar::getChildAt)
+            .first { it is android.widget.ImageButton && it.contentDescription == toolbar.navigationContentDescription }.performClick()
+        waitUntil { threadFragment == null }
+        mainViewModel.openFolder(mainViewModel.getFolders().single { it.role == FolderRole.TRASH }.id)
+        waitLonger { threadList.threadListAdapter.threads.any { it.subject == "Old invitation" } }
+        openThread("Old invitation")
+        messageView(0).requireViewById<android.view.View>(R.id.menuButton).performClick()
+        assertTrue(shown<MessageActionsBottomSheetDialog>().requireView().requireViewById<android.view.View>(R.id.addReaction).isGone)
     }
 
     private fun pick(picker: EmojiPickerView, emoji: String) {
