@@ -5,11 +5,16 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.appcompat.widget.Toolbar
 import com.alsalio.mail.data.LocalSettings
 import com.alsalio.mail.standin.StandInServer
+import com.alsalio.mail.ui.LaunchActivity
+import com.alsalio.mail.ui.MainActivity
 import com.alsalio.mail.ui.login.LoginActivity
 import com.alsalio.mail.ui.login.LoginFragment
+import com.alsalio.mail.ui.main.EmptyStateView
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.Robolectric
@@ -66,6 +71,14 @@ abstract class AppTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.loginHostFragment)!!
         (host.childFragmentManager.primaryNavigationFragment as LoginFragment).login(email, password)
         nextStartedActivity()
+    }
+
+    /** The app, started anew, opens its main screen on the inbox's empty state. */
+    protected fun assertAppOpensOnAnEmptyInbox() {
+        val main = launch(MainActivity::class.java, nextStartedActivity(launch(LaunchActivity::class.java)))
+        fun list() = main.supportFragmentManager.findFragmentById(R.id.mainHostFragment)!!.childFragmentManager.primaryNavigationFragment?.view
+        waitUntil { list()?.findViewById<EmptyStateView>(R.id.emptyStateView)?.run { isShown && title == main.getString(R.string.emptyStateInboxTitle) } == true }
+        assertEquals("Inbox", list()!!.requireViewById<Toolbar>(R.id.toolbar).title)
     }
 
     protected fun <T : Activity> launch(activityClass: Class<T>, intent: Intent? = null): T {

@@ -70,6 +70,9 @@ class LoginTest : AppTest() {
         assertEquals(LaunchActivity::class.java.name, nextStartedActivity().component?.className)
         assertEquals("dora@example.test", AccountUtils.currentUser?.email)
         assertEquals(listOf("dora@example.test"), server.mailboxesOf("dora@example.test"))
+
+        // Its main screen opens on its empty inbox.
+        assertAppOpensOnAnEmptyInbox()
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.alsalio.mail.ui.login
 
 import com.alsalio.mail.AppTest
+import com.alsalio.mail.R
 import com.alsalio.mail.data.cache.mailboxInfo.MailboxController
 import com.alsalio.mail.ui.LaunchActivity
 import com.alsalio.mail.utils.AccountUtils
@@ -25,6 +26,9 @@ class NoMailboxTest : AppTest() {
         assertEquals(LaunchActivity::class.java.name, nextStartedActivity(activity).component?.className)
         assertEquals(listOf("shared@example.test"), server.mailboxesOf("carl@example.test"))
         assertEquals(listOf("shared@example.test"), MailboxController.getMailboxes(AccountUtils.currentUserId).map { it.email })
+
+        // Its main screen opens on its empty inbox.
+        assertAppOpensOnAnEmptyInbox()
     }
 
     @Test
