@@ -107,6 +107,7 @@ class MainActivity : Hilt_MainActivity() {
             val told = toldWorks ?: succeeded.mapTo(mutableSetOf()) { it.id }.also { toldWorks = it }
             succeeded.filter { told.add(it.id) }.forEach { info ->
                 val action = info.outputData.getString(DraftsActionsWorker.DONE_ACTION_KEY) ?: return@forEach
+                mainViewModel.forceRefreshThreads() // the open folder's list shows the draft as saved, or without it once sent
                 val message = when (DraftAction.valueOf(action)) {
                     DraftAction.SAVE -> R.string.snackbarDraftSaved
                     DraftAction.SEND -> R.string.snackbarEmailSent

@@ -22,6 +22,7 @@ import com.alsalio.mail.utils.AccountUtils
 import com.alsalio.mail.views.itemViews.UnreadFolderItemView
 import com.google.android.material.chip.Chip
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -85,6 +86,7 @@ class MainScreenTest : AppTest() {
         assertTrue(chip.isShown && chip.isChecked)
         chip.performClick()
         waitUntil { subjects.size == 3 }
+        assertFalse(chip.isShown) // off, with nothing unread
 
         // The bar under the toolbar tells when the device loses its network.
         val noNetwork = threadList.requireView().requireViewById<android.view.View>(R.id.noNetwork)

@@ -98,16 +98,21 @@ class ComposerToolsTest : AppTest() {
     }
 
     @Test
-    fun aDraftTappedInDraftsOpensInTheComposerAndIsSentInItsPlace() {
-        open(NewMessageActivityArgs.fromBundle(nextStartedActivity(tapInDrafts(launch(MainActivity::class.java), "Holiday plans")).extras!!))
-        val subject = view().requireViewById<EditText>(R.id.subjectTextField)
-        assertEquals("Holiday plans", subject.text.toString())
-        subject.setText("Holiday dates")
+    fun aDraftTappedInDraftsOpensInTheComposerIsSavedAndIsSentInItsPlace() {
+        val main = tapInDrafts(launch(MainActivity::class.java), "Holiday plans")
+        val threads = (main.supportFragmentManager.findFragmentById(R.id.mainHostFragment)!!.childFragmentManager.primaryNavigationFragment as ThreadListFragment).threadListAdapter
+        open(NewMessageActivityArgs.fromBundle(nextStartedActivity(main).extras!!))
+        assertEquals("Holiday plans", view().requireViewById<EditText>(R.id.subjectTextField).text.toString())
+        view().requireViewById<EditText>(R.id.subjectTextField).setText("Holiday dates")
+        activity.onBackPressedDispatcher.onBackPressed() // the draft is saved, and the Drafts list shows it as saved
+        waitUntil { threads.threads.map { it.subject } == listOf("Holiday dates") }
+        open(NewMessageActivityArgs.fromBundle(nextStartedActivity(tapInDrafts(main, "Holiday dates")).extras!!))
         view().requireViewById<View>(R.id.sendButton).performClick()
 
         waitUntil { server.messagesIn("ann@example.test", "SENT").any { it.subject == "Holiday dates" } }
         assertEquals("carl@example.test", server.messagesIn("ann@example.test", "SENT").single { it.subject == "Holiday dates" }.to.single().email)
         assertTrue(server.messagesIn("ann@example.test", "DRAFT").isEmpty())
+        waitUntil { threads.threads.isEmpty() }
     }
 
     @Test

@@ -106,7 +106,7 @@ class ThreadListFragment : Hilt_ThreadListFragment() {
         userAvatar.setOnClickListener { findNavController().navigate(R.id.accountBottomSheetDialog) }
         unreadCountChip.setOnClickListener {
             mainViewModel.currentFilterUnseen.value = !mainViewModel.currentFilterUnseen.value
-            unreadCountChip.isChecked = mainViewModel.currentFilterUnseen.value
+            updateUnreadCountChip()
         }
         searchButton.setOnClickListener {
             findNavController().navigate(ThreadListFragmentDirections.actionThreadListFragmentToSearchFragment(SearchUtils.DUMMY_FOLDER_ID))
@@ -246,15 +246,20 @@ class ThreadListFragment : Hilt_ThreadListFragment() {
         }
     }
 
+    /** The chip shows the open folder's unread count, and stays while its filter is on. */
+    private fun updateUnreadCountChip() = with(binding.unreadCountChip) {
+        val unread = currentFolder?.unreadCountLocal ?: 0
+        isChecked = mainViewModel.currentFilterUnseen.value
+        isVisible = unread > 0 || isChecked
+        text = "$unread ${getString(R.string.searchFilterUnread).lowercase()}"
+    }
+
     private fun observeData() {
         mainViewModel.currentFolder.observe(viewLifecycleOwner) { folder ->
             currentFolder = folder
             binding.toolbar.title = folder?.getLocalizedName(requireContext())
             threadListViewModel.updateUpdatedAt(folder?.lastUpdatedAt?.let { it.epochSeconds * 1000 })
-            val unread = folder?.unreadCountLocal ?: 0
-            binding.unreadCountChip.isChecked = mainViewModel.currentFilterUnseen.value
-            binding.unreadCountChip.isVisible = unread > 0 || binding.unreadCountChip.isChecked
-            binding.unreadCountChip.text = "$unread ${getString(R.string.searchFilterUnread).lowercase()}"
+            updateUnreadCountChip()
             updateThreads()
         }
         mainViewModel.currentThreadsLive.observe(viewLifecycleOwner) { updateThreads() }

@@ -33,7 +33,7 @@ class PrintMailFragment : Hilt_PrintMailFragment() {
             isExpanded = { true },
             shouldLoadDistantResources = { localSettings.externalContent == LocalSettings.ExternalContent.ALWAYS },
             isForPrinting = true,
-        )
+        ).apply { isSpamFiltered = mainViewModel.currentMailbox.value?.isSpamFiltered == true }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageInfo
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isVisible
 import com.alsalio.mail.R
 import com.alsalio.mail.data.LocalSettings
 import com.alsalio.mail.data.models.draft.Draft.DraftMode
@@ -161,5 +162,15 @@ class ThreadActionsTest : ThreadTestBase() {
             val html = list.getChildAt(0)?.let { shadowOf(it.requireViewById<android.webkit.WebView>(R.id.bodyWebView)).lastLoadDataWithBaseURL?.data }
             html != null && "@media print" in html && "Yes, at noon." in html
         }
+
+        // A message that looks like spam is printed with the alert that its thread shows (Ann's mailbox filters spam).
+        androidx.navigation.fragment.NavHostFragment.findNavController(print).popBackStack()
+        waitUntil { print.view == null }
+        openThread("This week in letters")
+        messageView(0).requireViewById<View>(R.id.menuButton).performClick()
+        shown<MessageActionsBottomSheetDialog>().requireView().requireViewById<View>(R.id.print).performClick()
+        val printed = shown<PrintMailFragment>().requireView().requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.messagesList)
+        waitLonger { printed.apply { measure(0, 0); layout(0, 0, 1000, 3000) }.getChildAt(0)?.findViewById<MessageAlertView>(R.id.spamAlert)?.isVisible == true }
+        assertEquals(activity.getString(R.string.messageIsSpamShouldMoveToSpam), printed.getChildAt(0).requireViewById<MessageAlertView>(R.id.spamAlert).description)
     }
 }
