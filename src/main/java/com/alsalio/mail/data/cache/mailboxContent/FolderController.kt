@@ -41,9 +41,6 @@ class FolderController @Inject constructor(
             .asFlow()
     }
 
-    /** The folder's own fields, kept when its realm closes (a logout) while a screen still shows it. */
-    fun copyOf(folder: Folder): Folder = mailboxContentRealm().copyFromRealm(folder, depth = 0u)
-
     fun getFolderAsync(id: String) = mailboxContentRealm().query<Folder>("${Folder::id.name} == $0", id).first().asFlow()
     //endregion
 

@@ -33,7 +33,7 @@ class MenuDrawerViewModel @Inject constructor(
     private fun List<Folder>.toFolderUis(depth: Int, isHidden: Boolean): List<FolderUi> = map { folder ->
         val children = folder.children.sortedBy { it.sortedName }
         FolderUi(
-            folder = folderController.copyOf(folder),
+            folder = folder,
             children = children.toFolderUis(depth + 1, isHidden || folder.isCollapsed),
             depth = depth,
             canBeCollapsed = children.isNotEmpty(),
