@@ -27,7 +27,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -90,8 +89,8 @@ class MainViewModel @Inject constructor(
 
     val currentMailbox = MutableLiveData<Mailbox?>()
 
-    /** The current user's mailboxes, for the drawer's switcher; none left means the user is being logged out. */
-    val mailboxesFlow = mailboxInfoRealm.query<Mailbox>("userId == $0", AccountUtils.currentUserId).asFlow().map { it.list }.filter { it.isNotEmpty() }
+    /** The current user's mailboxes, for the drawer's switcher. */
+    val mailboxesFlow = mailboxInfoRealm.query<Mailbox>("userId == $0", AccountUtils.currentUserId).asFlow().map { it.list }
     private val currentMailboxValue
         get() = currentMailbox.value ?: mailboxController.getMailbox(AccountUtils.currentUserId, AccountUtils.currentMailboxId)?.let {
             mailboxInfoRealm.copyFromRealm(it)

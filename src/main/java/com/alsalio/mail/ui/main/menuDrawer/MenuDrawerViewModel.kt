@@ -23,8 +23,7 @@ class MenuDrawerViewModel @Inject constructor(
     val areActionsExpanded = MutableStateFlow(false)
 
     /** Every folder as a tree, roots in the drawer's order, a collapsed folder's subfolders hidden. */
-    val folders = folderController.getRootsFoldersAsync()
-        .map { change -> change.list.toFolderUis(depth = 0, isHidden = false) }
+    val folders = folderController.getRootsFoldersAsync().map { change -> change.list.toFolderUis(depth = 0, isHidden = false) }
 
     fun toggleFolderCollapsingState(folderId: String, shouldCollapse: Boolean) = viewModelScope.launch(ioDispatcher) {
         folderController.updateFolder(folderId) { it.isCollapsed = shouldCollapse }

@@ -135,7 +135,7 @@ class SettingsTest : AppTest() {
         click<Fragment>(R.id.blueRadioButton)
         assertEquals(AccentColor.BLUE, localSettings.accentColor)
 
-        val primary = TypedValue().also { launch(MainActivity::class.java).theme.resolveAttribute(android.R.attr.colorPrimary, it, true) }
+        val primary = TypedValue().also { Robolectric.buildActivity(MainActivity::class.java).setup().use { main -> main.get().theme.resolveAttribute(android.R.attr.colorPrimary, it, true) } }
         assertEquals(ContextCompat.getColor(activity, R.color.blueMail), primary.data)
     }
 
