@@ -4,7 +4,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alsalio.mail.AppTest
 import com.alsalio.mail.R
 import com.alsalio.mail.data.cache.mailboxInfo.MailboxController
+import com.alsalio.mail.data.models.mailbox.Mailbox
 import com.alsalio.mail.ui.LaunchActivity
+import com.alsalio.mail.ui.MainActivity
+import com.alsalio.mail.ui.main.menuDrawer.MenuDrawerAdapter
+import com.alsalio.mail.ui.main.menuDrawer.MenuDrawerFragment
 import com.alsalio.mail.utils.AccountUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,6 +46,17 @@ class NoValidMailboxesTest : AppTest() {
         assertEquals(LaunchActivity::class.java.name, nextStartedActivity(fragment.requireActivity()).component?.className)
         assertTrue(server.hasValidPassword("bob.archive@example.test")!!)
         assertTrue(MailboxController.getMailboxes(AccountUtils.currentUserId).single { it.email == "bob.archive@example.test" }.isValid)
+
+        // Picked in the drawer, it opens on its empty inbox.
+        val main = launch(MainActivity::class.java, nextStartedActivity(launch(LaunchActivity::class.java)))
+        val drawer = main.supportFragmentManager.findFragmentById(R.id.menuDrawerFragmentContainer) as MenuDrawerFragment
+        val adapter = drawer.requireView().requireViewById<RecyclerView>(R.id.menuDrawerRecyclerView).adapter as MenuDrawerAdapter
+        drawer.onMailboxesHeaderClicked()
+        fun position() = adapter.currentList.indexOfFirst { (it as? Mailbox)?.mailboxId == mailbox.mailboxId }
+        waitUntil { position() >= 0 }
+        drawer.onValidMailboxClicked(position())
+        assertEquals(mailbox.mailboxId, AccountUtils.currentMailboxId)
+        assertAppOpensOnAnEmptyInbox()
     }
 
     @Test
