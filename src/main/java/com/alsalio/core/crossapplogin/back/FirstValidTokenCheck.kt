@@ -3,7 +3,6 @@ package com.alsalio.core.crossapplogin.back
 import com.alsalio.core.Completable
 import com.alsalio.core.crossapplogin.back.BaseCrossAppLoginViewModel.AccountCheckResult
 import com.alsalio.core.crossapplogin.back.BaseCrossAppLoginViewModel.AccountCheckResult.Issue
-import com.alsalio.core.crossapplogin.back.BaseCrossAppLoginViewModel.AccountCheckResult.Issue.Network
 import kotlinx.coroutines.Deferred
 
 /**
@@ -15,7 +14,5 @@ private suspend fun checkFirstValidToken(
     setMostImportantIssue: (issue: Issue) -> Unit,
 ) = when (val result = tokenCheck.await()) {
     is AccountCheckResult.Valid -> completable.complete(result)
-    // Network issues are dropped and never reported as the most important issue.
-    Network -> Unit
     is Issue -> setMostImportantIssue(result)
 }
