@@ -19,7 +19,7 @@ class ApiCallRecordSharedValue(
     override fun getValue(thisRef: Any, property: KProperty<*>): ApiCallRecord? {
         // A missing key returns the default value.
         return sharedValues.sharedPreferences.getString(key, null)?.let {
-            SharedValues.sharedValueJson.decodeFromString<ApiCallRecord>(it)
+            SharedValues.sharedValueJson.decodeFromString<ApiCallRecord?>(it)
         } ?: defaultValue
     }
 
