@@ -19,7 +19,7 @@ class LongSharedValue2(
     override fun getValue(thisRef: Any, property: KProperty<*>): Long? {
         // A missing key returns the default value.
         return sharedValues.sharedPreferences.getString(key, null)?.let {
-            SharedValues.sharedValueJson.decodeFromString<Long>(it)
+            SharedValues.sharedValueJson.decodeFromString<Long?>(it)
         } ?: defaultValue
     }
 
