@@ -21,7 +21,7 @@ class AttachmentController @Inject constructor(
     companion object {
         /** Where a downloaded attachment is kept, in the app's cache. */
         fun getCachedFile(context: Context, attachment: Attachment): File {
-            return File(File(context.cacheDir, "attachments/${attachment.localUuid}"), attachment.name)
+            return File(File(context.cacheDir, "attachments/${attachment.localUuid}"), File(attachment.name).name)
         }
     }
 }
