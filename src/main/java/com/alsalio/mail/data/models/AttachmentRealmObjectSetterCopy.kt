@@ -53,12 +53,15 @@ class `Attachment$special$$inlined$setValue$io_realm_kotlin_library$46`(
           // Freed only after the set call, because the transport built from it must stay readable
           // until Realm has stored it.
           val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-          RealmObjectHelper.setValueTransportByKey(
-              parent,
-              PropertyKey(key),
-              allocator.realmObjectTransport(realmObject?.realmObjectReference)
-          )
-          allocator.free()
+          try {
+              RealmObjectHelper.setValueTransportByKey(
+                  parent,
+                  PropertyKey(key),
+                  allocator.realmObjectTransport(realmObject?.realmObjectReference)
+              )
+          } finally {
+              allocator.free()
+          }
         }
     }
 }
