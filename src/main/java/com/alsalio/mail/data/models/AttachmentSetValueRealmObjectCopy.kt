@@ -53,7 +53,10 @@ internal class AttachmentSetValueRealmObjectCopy(
         val reference = realmObject?.realmObjectReference
         // The allocator holds the native transport memory, which is released only after the write.
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, key, allocator.realmObjectTransport(reference))
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, key, allocator.realmObjectTransport(reference))
+        } finally {
+            allocator.free()
+        }
     }
 }
