@@ -45,9 +45,9 @@ class Bimi() : EmbeddedRealmObject, Parcelable {
         /**
          * Fields are read in the order write() stores them: string, then boolean.
          */
-        override fun create(parcel: Parcel) = Bimi(
-            svgContentUrl = parcel.readString()!!,
-            isCertified = parcel.customReadBoolean(),
-        )
+        override fun create(parcel: Parcel) = Bimi().apply {
+            svgContentUrl = parcel.readString()
+            isCertified = parcel.customReadBoolean()
+        }
     }
 }
