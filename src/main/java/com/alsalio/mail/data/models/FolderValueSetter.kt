@@ -8,7 +8,7 @@ import io.realm.kotlin.internal.interop.RealmValue
  * Function object: each invoke writes the given RealmValue to column key of obj.
  */
 class FolderValueSetter(
-    private val obj: RealmObjectReference,
+    private val obj: RealmObjectReference<*>,
     private val key: Long,
 ) : (RealmValue) -> Unit {
     override fun invoke(value: RealmValue) {
