@@ -38,7 +38,10 @@ class SetRealmObjectField(private val obj: RealmObjectReference<SwissTransferCon
         val valueReference = value?.getRealmObjectReference()
         // The transport lives in allocator memory, so free() must come after the write.
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, key, allocator.realmObjectTransport(valueReference))
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, key, allocator.realmObjectTransport(valueReference))
+        } finally {
+            allocator.free()
+        }
     }
 }
