@@ -56,11 +56,14 @@ public class CalendarEventSetRealmObject22(
         // The allocator holds the native object transport for this single write only and is freed
         // straight after it.
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(
-          obj,
-          key,
-          allocator.realmObjectTransport(managedValue?.getRealmObjectReference()),
-        )
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(
+              obj,
+              key,
+              allocator.realmObjectTransport(managedValue?.getRealmObjectReference()),
+            )
+        } finally {
+            allocator.free()
+        }
     }
 }
