@@ -4,6 +4,7 @@ package com.alsalio.mail.data.models.calendar
 
 import io.realm.kotlin.internal.RealmObjectHelper
 import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmValue
 
 public class CalendarEventSetValueTransport25(
@@ -21,6 +22,6 @@ public class CalendarEventSetValueTransport25(
      * be done before invoke.
      */
     override fun invoke(realmValue: RealmValue) {
-        RealmObjectHelper.setValueTransportByKey(obj, key, realmValue)
+        RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), realmValue)
     }
 }
