@@ -55,7 +55,10 @@ public class MergedContactSetValueRealmObject(
     }?.getRealmObjectReference()
     // The transport is built in native memory, so the allocator is freed right after the write.
     val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-    RealmObjectHelper.setValueTransportByKey_WQPMd18(obj, key, allocator.realmObjectTransport(reference))
-    allocator.free()
+    try {
+      RealmObjectHelper.setValueTransportByKey_WQPMd18(obj, key, allocator.realmObjectTransport(reference))
+    } finally {
+      allocator.free()
+    }
   }
 }
