@@ -18,6 +18,7 @@ internal object MailboxFeatureFlagsField : MutablePropertyReference1Impl(
     }
 
     public override fun set(receiver: Any?, value: Any?) {
-        (receiver as Mailbox)._featureFlags = value as RealmSet<String?>?
+        @Suppress("UNCHECKED_CAST")
+        (receiver as Mailbox)._featureFlags = value as RealmSet<String>
     }
 }
