@@ -37,9 +37,12 @@ class `Message$special$$inlined$setValue$io_realm_kotlin_library$150`(private va
     }
     val reference = if (value != null) getRealmObjectReference(value) else null
     val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-    RealmObjectHelper.`setValueTransportByKey_WQPMd18$io_realm_kotlin_library`(`$obj`, `$key`,
-        allocator.realmObjectTransport_ajuLxiE(reference))
-    // Freed only after the write, because the transport value lives in this allocator's memory.
-    allocator.free()
+    try {
+      RealmObjectHelper.`setValueTransportByKey_WQPMd18$io_realm_kotlin_library`(`$obj`, `$key`,
+          allocator.realmObjectTransport_ajuLxiE(reference))
+    } finally {
+      // Freed only after the write, because the transport value lives in this allocator's memory.
+      allocator.free()
+    }
   }
 }
