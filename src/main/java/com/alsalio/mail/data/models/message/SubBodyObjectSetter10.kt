@@ -45,8 +45,11 @@ class `SubBody$special$$inlined$setValue$io_realm_kotlin_library$10`(
                 // A null value writes a null link, clearing the property.
                 val objectReference = value?.realmObjectReference
                 val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-                RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(objectReference))
-                // The transport lives in allocator memory, so free must follow the write.
-                allocator.free()
+                try {
+                    RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(objectReference))
+                } finally {
+                    // The transport lives in allocator memory, so free must follow the write.
+                    allocator.free()
+                }
             }
         }
