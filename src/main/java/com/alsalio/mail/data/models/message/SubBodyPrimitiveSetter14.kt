@@ -45,8 +45,11 @@ class `SubBody$special$$inlined$setValue$io_realm_kotlin_library$14`(
                 // A null value writes a null link, clearing the property.
                 val objectReference = value?.realmObjectReference
                 val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-                RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(objectReference))
-                // The transport is held in allocator memory, so free must come after the write.
-                allocator.free()
+                try {
+                    RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(objectReference))
+                } finally {
+                    // The transport is held in allocator memory, so free must come after the write.
+                    allocator.free()
+                }
             }
         }
