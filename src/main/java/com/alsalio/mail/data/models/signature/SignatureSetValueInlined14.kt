@@ -47,12 +47,15 @@ class SignatureSetValueInlined14(
     }
     // When the RealmAny holds no object, a null reference is written, which clears the link.
     val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-    RealmObjectHelper.setValueTransportByKey(
-      obj,
-      PropertyKey(key),
-      allocator.realmObjectTransport(realmObject?.realmObjectReference),
-    )
-    // Frees the native transport memory only after the value has been written.
-    allocator.free()
+    try {
+      RealmObjectHelper.setValueTransportByKey(
+        obj,
+        PropertyKey(key),
+        allocator.realmObjectTransport(realmObject?.realmObjectReference),
+      )
+    } finally {
+      // Frees the native transport memory once the write has finished or failed.
+      allocator.free()
+    }
   }
 }
