@@ -45,8 +45,11 @@ class SignatureSpecialSetValue26(private val obj:RealmObjectReference<*>, privat
         // When realmObject is null, a null reference is passed to the transport.
         val transportReference = realmObject?.realmObjectReference
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(reference, key, allocator.realmObjectTransport(transportReference))
-        // Freed only after the set call, because the transport lives in this allocator's memory.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(reference, key, allocator.realmObjectTransport(transportReference))
+        } finally {
+            // Freed only after the set call, because the transport lives in this allocator's memory.
+            allocator.free()
+        }
     }
 }
