@@ -45,8 +45,11 @@ class SignatureSpecialSetValue30(private val obj:RealmObjectReference<*>, privat
         // A null realmObject produces a null reference in the transport.
         val transportReference = realmObject?.realmObjectReference
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(reference, key, allocator.realmObjectTransport(transportReference))
-        // The transport stays valid only until this free, so it runs after the set returns.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(reference, key, allocator.realmObjectTransport(transportReference))
+        } finally {
+            // The transport stays valid only until this free, so it runs once the set has finished.
+            allocator.free()
+        }
     }
 }
