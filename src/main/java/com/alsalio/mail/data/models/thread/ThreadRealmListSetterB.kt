@@ -2,8 +2,10 @@ package com.alsalio.mail.data.models.thread
 
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmInterop
 import io.realm.kotlin.internal.realmAnyListOperator
+import io.realm.kotlin.types.BaseRealmObject
 import io.realm.kotlin.types.RealmAny
 
 /**
@@ -18,7 +20,7 @@ public class ThreadRealmListSetterB(
     private val cache: MutableMap<*, *>,
 ) : (RealmAny) -> kotlin.Any {
     override fun invoke(realmValue: RealmAny): kotlin.Any {
-        val listPointer = RealmInterop.realm_set_list(obj.objectPointer, key)
+        val listPointer = RealmInterop.realm_set_list(obj.objectPointer, PropertyKey(key))
         // Cleared first so old elements are dropped. Inserting at index 0 then fills the empty
         // list in order.
         RealmInterop.realm_list_clear(listPointer)
@@ -31,6 +33,8 @@ public class ThreadRealmListSetterB(
                 isEmbedded = false,
             )
         // value must be a RealmAny holding a list, or the cast fails here.
-        return realmList.insertAll(index = 0, elements = (value as RealmAny).asList(), updatePolicy, cache)
+        @Suppress("UNCHECKED_CAST")
+        val objectCache = cache as MutableMap<BaseRealmObject, BaseRealmObject>
+        return realmList.insertAll(index = 0, elements = (value as RealmAny).asList(), updatePolicy, objectCache)
     }
 }
