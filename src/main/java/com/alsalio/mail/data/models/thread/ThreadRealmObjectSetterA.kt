@@ -51,7 +51,7 @@ it."""
                     }
 
                     realmObject
-                } ?: copyToRealm(mediator, owner.asValidLiveRealmReference(), realmObject, updatePolicy, cache)
+                } ?: copyToRealm(mediator, owner.asValidLiveRealmReference(), realmObject, updatePolicy, @Suppress("UNCHECKED_CAST") (cache as MutableMap<BaseRealmObject, BaseRealmObject>))
             }
 
         val memTracker: MemTrackingAllocator = JvmMemTrackingAllocator()
