@@ -34,6 +34,8 @@ public class ThreadRealmObjectSetterB(
         obj.checkValid()
         val mediator: Mediator = obj.mediator
         val owner: RealmReference = obj.owner
+        @Suppress("UNCHECKED_CAST")
+        val objectCache = cache as MutableMap<BaseRealmObject, BaseRealmObject>
 
         // Objects already managed must belong to this realm version; unmanaged ones are copied in first
         val value: BaseRealmObject? =
@@ -51,7 +53,7 @@ it."""
                     }
 
                     realmObject
-                } ?: copyToRealm(mediator, owner.asValidLiveRealmReference(), realmObject, updatePolicy, cache)
+                } ?: copyToRealm(mediator, owner.asValidLiveRealmReference(), realmObject, updatePolicy, objectCache)
             }
 
         val memTracker: MemTrackingAllocator = JvmMemTrackingAllocator()
