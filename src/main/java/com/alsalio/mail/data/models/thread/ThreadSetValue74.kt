@@ -44,13 +44,16 @@ public class ThreadSetValue74(
         // The allocator owns the native memory behind the transport value built for the write
         // below.
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(
-            obj,
-            PropertyKey(key),
-            allocator.realmObjectTransport(managedValue?.realmObjectReference),
-        )
-        // Freed only after the write, because the transport must stay valid while
-        // setValueTransportByKey reads it.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(
+                obj,
+                PropertyKey(key),
+                allocator.realmObjectTransport(managedValue?.realmObjectReference),
+            )
+        } finally {
+            // Freed only after the write, because the transport must stay valid while
+            // setValueTransportByKey reads it.
+            allocator.free()
+        }
     }
 }
