@@ -392,9 +392,9 @@ class MainViewModel @Inject constructor(
 
     /** Puts the moved messages back in the folders they came from. */
     fun undoMove(move: MoveResult) = viewModelScope.launch(ioDispatcher) {
-        val undone = move.shortUidsByOrigin.all { (origin, shortUids) ->
+        val undone = move.shortUidsByOrigin.map { (origin, shortUids) ->
             ApiRepository.moveMessages(move.mailboxUuid, shortUids.map { "$it@${move.destinationId}" }, origin).isSuccess()
-        }
+        }.all { it }
         snackbarMessages.tryEmit(if (undone) R.string.snackbarMoveCancelled else RCore.string.anErrorHasOccurred)
         refreshThreads(RefreshMode.REFRESH_FOLDER)
     }
