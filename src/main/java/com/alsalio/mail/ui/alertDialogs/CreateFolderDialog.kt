@@ -36,7 +36,7 @@ class CreateFolderDialog @Inject constructor(
         fun nameError(folderController: FolderController, name: String, currentName: String): Int? = when {
             name.length > MAX_NAME_LENGTH -> R.string.errorNewFolderNameTooLong
             name.contains('/') -> R.string.errorNewFolderInvalidCharacter
-            name != currentName && folderController.getFolders().any { it.name.equals(name, ignoreCase = true) } -> {
+            name != currentName && folderController.getFolders().any { it.name != currentName && it.name.equals(name, ignoreCase = true) } -> {
                 R.string.errorNewFolderAlreadyExists
             }
             else -> null
