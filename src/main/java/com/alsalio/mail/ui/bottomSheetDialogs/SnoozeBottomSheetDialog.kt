@@ -60,7 +60,8 @@ class SnoozeBottomSheetDialog : Hilt_SnoozeBottomSheetDialog() {
         return listOfNotNull(
             (R.string.thisEvening to today.atTime(EVENING)).takeIf { now.toLocalTime() < EVENING.minusHours(1) },
             R.string.tomorrowMorning to today.plusDays(1).atTime(MORNING),
-            R.string.nextMonday to today.with(TemporalAdjusters.next(DayOfWeek.MONDAY)).atTime(MORNING),
+            (R.string.nextMonday to today.with(TemporalAdjusters.next(DayOfWeek.MONDAY)).atTime(MORNING))
+                .takeIf { today.dayOfWeek != DayOfWeek.SUNDAY },
         )
     }
 
