@@ -55,7 +55,7 @@ class NoMailboxActivity : Hilt_NoMailboxActivity() {
     private fun showAttachMailboxDialog() {
         val address = EditText(this).apply {
             setHint(R.string.attachMailboxInputHint)
-            inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         }
         val password = EditText(this).apply {
             setHint(R.string.attachMailboxPasswordInputHint)
