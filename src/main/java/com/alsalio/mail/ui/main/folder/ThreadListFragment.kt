@@ -74,6 +74,7 @@ class ThreadListFragment : Hilt_ThreadListFragment() {
 
     private var currentFolder: Folder? = null
     private var isStorageBannerClosed = false
+    private var areNotificationArgsHandled = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return FragmentThreadListBinding.inflate(inflater, container, false).also { binding = it }.root
@@ -89,13 +90,14 @@ class ThreadListFragment : Hilt_ThreadListFragment() {
         observeCustomSnooze()
         if (mainViewModel.currentFolderId.value == null) mainViewModel.loadCurrentMailbox()
         // A notification opens its thread, or the composer to answer its message.
-        if (savedInstanceState == null) arguments?.let(ThreadListFragmentArgs::fromBundle)?.let { args ->
+        if (savedInstanceState == null && !areNotificationArgsHandled) arguments?.let(ThreadListFragmentArgs::fromBundle)?.let { args ->
             args.openThreadUid?.let(::navigateToThread)
             args.replyToMessageUid?.let { uid ->
                 val composerArgs = NewMessageActivityArgs(notificationId = args.notificationId, draftMode = args.draftMode, previousMessageUid = uid)
                 findNavController().navigate(R.id.newMessageActivity, composerArgs.toBundle())
             }
         }
+        areNotificationArgsHandled = true
     }
 
     private fun setupToolbar() = with(binding) {
