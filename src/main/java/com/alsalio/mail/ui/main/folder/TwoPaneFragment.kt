@@ -82,7 +82,10 @@ abstract class TwoPaneFragment : Fragment() {
             (host.parent as ViewGroup).children.filter { it != host }.forEach { it.isVisible = uid == null || isTwoPane }
             val current = childFragmentManager.findFragmentById(R.id.threadHostFragment)
             if (uid != null) threadListAdapter.threads.map { it.uid }.let { listed ->
-                current?.arguments?.getString("threadUid")?.let { movedUp = listed.indexOf(uid) < listed.indexOf(it) }
+                current?.arguments?.getString("threadUid")?.let { prev ->
+                    val uids = if (prev in listed) listed else listedThreadUids.filter { it == prev || it in listed }
+                    movedUp = uids.indexOf(uid) < uids.indexOf(prev)
+                }
                 listedThreadUids = listed
             }
             when {
