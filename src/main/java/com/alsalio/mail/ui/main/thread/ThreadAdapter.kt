@@ -301,11 +301,23 @@ class ThreadAdapter(
         /** Content that a body loads from elsewhere: images, styles, frames... */
         val DISTANT_CONTENT = Regex("""(src|background)\s*=\s*["']?https?://|url\(\s*["']?https?://""", RegexOption.IGNORE_CASE)
 
-        private val QUOTE = Regex("""<blockquote""", RegexOption.IGNORE_CASE)
+        private val QUOTE = Regex("""</?blockquote\b[^>]*>""", RegexOption.IGNORE_CASE)
+        private val TAG = Regex("""<[^>]*>""")
 
         /** The reply and, when the body ends with the quoted earlier message, that quote. */
         fun splitQuote(html: String): Pair<String, String?> {
-            val start = QUOTE.find(html)?.range?.first ?: return html to null
+            var depth = 0
+            var start = -1
+            var end = html.length
+            QUOTE.findAll(html).forEach {
+                if (it.value.startsWith("</")) {
+                    if (depth > 0 && --depth == 0) end = it.range.last + 1
+                } else if (depth++ == 0) {
+                    start = it.range.first
+                    end = html.length
+                }
+            }
+            if (start < 0 || TAG.replace(html.substring(end), "").replace("&nbsp;", "").isNotBlank()) return html to null
             return html.substring(0, start) to html.substring(start)
         }
 
