@@ -35,6 +35,7 @@ import io.realm.kotlin.types.RealmInstant
 import javax.inject.Inject
 import com.alsalio.core.legacy.R as RCore
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -42,6 +43,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class ThreadViewModel @Inject constructor(
@@ -100,10 +102,13 @@ class ThreadViewModel @Inject constructor(
         viewModelScope.launch(ioDispatcher) {
             val thread = threadController.getThread(uid) ?: return@launch
             val messages = thread.messages.toList()
-            messages.filter { !it.isSeen }.mapNotNullTo(expandedMessagesUids) { it.uid }
-            messages.lastOrNull()?.uid?.let(expandedMessagesUids::add)
+            val expanded = withContext(Dispatchers.Main) {
+                messages.filter { !it.isSeen }.mapNotNullTo(expandedMessagesUids) { it.uid }
+                messages.lastOrNull()?.uid?.let(expandedMessagesUids::add)
+                expandedMessagesUids.toSet()
+            }
             markThreadAsSeen(thread)
-            fetchMessagesHeavyData(messages.filter { it.uid in expandedMessagesUids })
+            fetchMessagesHeavyData(messages.filter { it.uid in expanded })
         }
     }
 
