@@ -1,6 +1,7 @@
 package com.alsalio.mail.ui.main.thread.actions
 
 import android.Manifest
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -65,7 +66,11 @@ class AttachmentActionsBottomSheetDialog : Hilt_AttachmentActionsBottomSheetDial
             kDriveItem.setOnClickListener {
                 val installed = runCatching { requireContext().packageManager.getPackageInfo(DRIVE_PACKAGE, 0) }.isSuccess
                 if (installed) download(AttachmentIntentType.SAVE_TO_DRIVE)
-                else startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$DRIVE_PACKAGE")))
+                else try {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$DRIVE_PACKAGE")))
+                } catch (e: ActivityNotFoundException) {
+                    // No app on the device can open the store link.
+                }
             }
             deviceItem.setOnClickListener {
                 // Below Android 10 the Downloads folder needs the storage permission.
