@@ -53,7 +53,12 @@ class AiPropositionFragment : Hilt_AiPropositionFragment() {
             errorBlock.isVisible = isError
             if (isError) errorBlock.description = getString(aiViewModel.errorMessage)
             retryButton.isVisible = isError
-            if (isError) generationLoaderProgressBar.isVisible = false
+            if (isError) {
+                generationLoaderProgressBar.isVisible = false
+                generationLoaderText.isVisible = false
+                generationLoaderGradient.isVisible = false
+                loadingPlaceholder.isVisible = false
+            }
         }
         retryButton.setOnClickListener { aiViewModel.retry() }
         insertPropositionButton.setOnClickListener { insertProposition() }
