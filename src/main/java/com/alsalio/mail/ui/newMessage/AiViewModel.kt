@@ -11,7 +11,9 @@ import com.alsalio.mail.utils.SharedUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * A conversation with the writing assistant: a prompt, its proposition, and the refinements asked of it.
@@ -28,6 +30,7 @@ class AiViewModel @Inject constructor(
 
     private val conversation = mutableListOf<Pair<String, String>>()
     private var lastPrompt: String? = null
+    private var askJob: Job? = null
 
     /** The last proposition; null while it is being written. */
     val aiProposition = MutableLiveData<AiResult?>()
@@ -51,12 +54,13 @@ class AiViewModel @Inject constructor(
     fun retry() = lastPrompt?.let(::generateNewAiProposition)
 
     private fun ask(message: String) {
-        aiProposition.value = null
+        askJob?.cancel()
         isError.value = false
+        aiProposition.value = null
         conversation += USER to message
         val messages = conversation.toList()
-        viewModelScope.launch(ioDispatcher) {
-            val response = ApiRepository.aiPrompt(messages)
+        askJob = viewModelScope.launch {
+            val response = withContext(ioDispatcher) { ApiRepository.aiPrompt(messages) }
             val result = response.data
             if (result == null) {
                 conversation.removeLastOrNull()
@@ -66,10 +70,10 @@ class AiViewModel @Inject constructor(
                     "context_max_token_reached" -> R.string.aiErrorContextMaxTokenReached
                     else -> R.string.aiErrorUnknown
                 }
-                isError.postValue(true)
+                isError.value = true
             } else {
                 conversation += ASSISTANT to result.content
-                aiProposition.postValue(result)
+                aiProposition.value = result
             }
         }
     }
