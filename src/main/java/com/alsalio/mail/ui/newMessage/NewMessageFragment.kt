@@ -195,8 +195,9 @@ class NewMessageFragment : Hilt_NewMessageFragment() {
             scheduleDraft(epochMillis)
         }
         handle.getLiveData<Boolean>(ScheduleSendBottomSheetDialog.OPEN_DATE_AND_TIME_PICKER).observe(viewLifecycleOwner) { open ->
-            handle.remove<Boolean>(ScheduleSendBottomSheetDialog.OPEN_DATE_AND_TIME_PICKER)
-            if (open) dateAndTimeScheduleDialog.show(onDateSelected = ::scheduleDraft)
+            if (!open) return@observe
+            handle[ScheduleSendBottomSheetDialog.OPEN_DATE_AND_TIME_PICKER] = false
+            dateAndTimeScheduleDialog.show(onDateSelected = ::scheduleDraft)
         }
     }
 
