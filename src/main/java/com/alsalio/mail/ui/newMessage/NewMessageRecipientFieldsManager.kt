@@ -25,6 +25,7 @@ class NewMessageRecipientFieldsManager @Inject constructor(
     private val suggestionUpdaters = mutableListOf<() -> Unit>()
 
     fun initValues(binding: FragmentNewMessageBinding, viewModel: NewMessageViewModel, onRecipientsChanged: () -> Unit) = with(binding) {
+        suggestionUpdaters.clear()
         listOf(
             Triple(toField, autoCompleteTo, FieldType.TO),
             Triple(ccField, autoCompleteCc, FieldType.CC),
