@@ -38,8 +38,11 @@ public class `Attachment$special$$inlined$setValue$io_realm_kotlin_library$30`(
     // A null value stays null here, so the column receives a null object transport.
     val reference = value__?.let { io.realm.kotlin.internal.getRealmObjectReference(it) }
     val allocator = JvmMemTrackingAllocator()
-    r.`setValueTransportByKey_WQPMd18$io_realm_kotlin_library`(obj, key, allocator.realmObjectTransport_ajuLxiE(reference))
-    // Releases the native memory behind the transport once the write has been made.
-    allocator.free()
+    try {
+      r.`setValueTransportByKey_WQPMd18$io_realm_kotlin_library`(obj, key, allocator.realmObjectTransport_ajuLxiE(reference))
+    } finally {
+      // Releases the native memory behind the transport once the write has been made.
+      allocator.free()
+    }
   }
 }

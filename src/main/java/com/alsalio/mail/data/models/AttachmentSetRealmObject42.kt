@@ -47,8 +47,11 @@ class AttachmentSetRealmObject42(
     // A null object gives a null reference, which is written as the transport.
     val objectReference = value?.realmObjectReference
     val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-    RealmObjectHelper.setValueTransportByKey(reference, PropertyKey(key), allocator.realmObjectTransport(objectReference))
-    // Freed only after the write, since the transport lives in this allocator's memory.
-    allocator.free()
+    try {
+      RealmObjectHelper.setValueTransportByKey(reference, PropertyKey(key), allocator.realmObjectTransport(objectReference))
+    } finally {
+      // Freed only after the write, since the transport lives in this allocator's memory.
+      allocator.free()
+    }
   }
 }

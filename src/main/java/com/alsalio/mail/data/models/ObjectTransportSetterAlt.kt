@@ -38,10 +38,13 @@ class ObjectTransportSetterAlt(private val reference: RealmObjectReference<*>, p
         // The native transport struct is owned by this allocator and must stay alive until the
         // write completes.
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.`setValueTransportByKey_WQPMd18$io_realm_kotlin_library`(reference, key,
-            allocator.realmObjectTransport_ajuLxiE(objectReference))
-        // Freed only after the write, since the transport value points into this allocator's
-        // memory.
-        allocator.free()
+        try {
+            RealmObjectHelper.`setValueTransportByKey_WQPMd18$io_realm_kotlin_library`(reference, key,
+                allocator.realmObjectTransport_ajuLxiE(objectReference))
+        } finally {
+            // Freed only after the write, since the transport value points into this allocator's
+            // memory.
+            allocator.free()
+        }
     }
 }

@@ -54,7 +54,10 @@ internal class SwissTransferFileSetValue6(
         // The transport lives in this allocator's memory, so it is freed only after the write. A
         // null objRef, when realmValue holds no object, is written as a null link.
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, key, allocator.realmObjectTransport(objRef))
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, key, allocator.realmObjectTransport(objRef))
+        } finally {
+            allocator.free()
+        }
     }
 }

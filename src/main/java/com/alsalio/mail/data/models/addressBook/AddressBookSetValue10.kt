@@ -45,8 +45,11 @@ public class AddressBookSetValue10(
         // Null when the RealmAny holds no object, and null is then passed to the transport.
         val linkedReference = realmObject?.realmObjectReference
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(linkedReference))
-        // The allocator's memory is needed only for this one write, so it is freed right after.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(linkedReference))
+        } finally {
+            // The allocator's memory is needed only for this one write, so it is freed right after.
+            allocator.free()
+        }
     }
 }

@@ -48,13 +48,16 @@ class SetRealmObjectValue30(
         }
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
         // A null value gets here unchanged and is written as an empty link.
-        RealmObjectHelper.setValueTransportByKey(
-            reference,
-            PropertyKey(key),
-            allocator.realmObjectTransport(value?.realmObjectReference),
-        )
-        // The transport is allocated in native memory and freed right after the call, so it must
-        // not be kept beyond it.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(
+                reference,
+                PropertyKey(key),
+                allocator.realmObjectTransport(value?.realmObjectReference),
+            )
+        } finally {
+            // The transport is allocated in native memory and freed right after the call, so it must
+            // not be kept beyond it.
+            allocator.free()
+        }
     }
 }

@@ -54,7 +54,10 @@ public class MergedContactSetValueRealmObjectCopy(
     }?.getRealmObjectReference()
     // The native transport lives only until free, so it is released straight after the write.
     val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-    RealmObjectHelper.setValueTransportByKey_WQPMd18(obj, key, allocator.realmObjectTransport(reference))
-    allocator.free()
+    try {
+      RealmObjectHelper.setValueTransportByKey_WQPMd18(obj, key, allocator.realmObjectTransport(reference))
+    } finally {
+      allocator.free()
+    }
   }
 }

@@ -44,13 +44,16 @@ internal class SetObjectByKey(
     // no object.
     val valueReference = value?.realmObjectReference
     val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-    RealmObjectHelper.setValueTransportByKey(
-        obj,
-        key,
-        allocator.realmObjectTransport(valueReference as RealmObjectInterop?)
-    )
-    // Native memory taken by realmObjectTransport is released only after setValueTransportByKey
-    // has returned.
-    allocator.free()
+    try {
+      RealmObjectHelper.setValueTransportByKey(
+          obj,
+          key,
+          allocator.realmObjectTransport(valueReference as RealmObjectInterop?)
+      )
+    } finally {
+      // Native memory taken by realmObjectTransport is released only after setValueTransportByKey
+      // has returned.
+      allocator.free()
+    }
   }
 }

@@ -46,9 +46,12 @@ public class `Message$special$$inlined$setValue$io_realm_kotlin_library$106`(
         // Memory for the transport lives in this allocator and is released once the write has used
         // it.
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj,
-        PropertyKey(key),
-        allocator.realmObjectTransport(realmObject?.realmObjectReference))
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj,
+            PropertyKey(key),
+            allocator.realmObjectTransport(realmObject?.realmObjectReference))
+        } finally {
+            allocator.free()
+        }
     }
 }

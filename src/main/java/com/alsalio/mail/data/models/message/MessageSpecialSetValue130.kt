@@ -50,9 +50,12 @@ class MessageSpecialSetValue130(
             }
         val objectReference: RealmObjectReference<*>? = realmObjectCopy?.realmObjectReference
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(`$obj`, PropertyKey(`$key`),
-            allocator.realmObjectTransport(objectReference))
-        // Frees the native memory behind the transport, so it must run after the value is written.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(`$obj`, PropertyKey(`$key`),
+                allocator.realmObjectTransport(objectReference))
+        } finally {
+            // Frees the native memory behind the transport, so it must run after the value is written.
+            allocator.free()
+        }
     }
 }

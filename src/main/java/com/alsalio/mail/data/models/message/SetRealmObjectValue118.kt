@@ -48,8 +48,11 @@ class SetRealmObjectValue118(
         // A null reference writes null to the field.
         val objRef = value?.realmObjectReference
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, key, allocator.realmObjectTransport(objRef))
-        // Freed only after the setter has consumed the transport value.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, key, allocator.realmObjectTransport(objRef))
+        } finally {
+            // Freed only after the setter has consumed the transport value.
+            allocator.free()
+        }
     }
 }

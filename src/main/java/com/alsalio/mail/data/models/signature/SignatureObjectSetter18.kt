@@ -57,9 +57,12 @@ public class SignatureObjectSetter18(
         // If the value is null, the transport is null and the link is cleared.
         val _ref = _value?.realmObjectReference
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, key, allocator.realmObjectTransport(_ref))
-        // The transport's memory belongs to the allocator, so freeing it must wait until
-        // setValueTransportByKey has used it.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, key, allocator.realmObjectTransport(_ref))
+        } finally {
+            // The transport's memory belongs to the allocator, so freeing it must wait until
+            // setValueTransportByKey has used it.
+            allocator.free()
+        }
     }
 }

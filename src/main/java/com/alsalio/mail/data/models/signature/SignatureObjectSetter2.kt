@@ -57,8 +57,11 @@ public class SignatureObjectSetter2(
         // A null value gives a null transport, so the link is cleared.
         val _ref = _value?.realmObjectReference
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, key, allocator.realmObjectTransport(_ref))
-        // The transport lives in allocator memory, so it is freed only after the set has used it.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, key, allocator.realmObjectTransport(_ref))
+        } finally {
+            // The transport lives in allocator memory, so it is freed only after the set has used it.
+            allocator.free()
+        }
     }
 }

@@ -56,8 +56,11 @@ public class SignatureObjectSetter22(
         // A null value turns into a null transport, which clears the link.
         val _ref = _value?.realmObjectReference
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, key, allocator.realmObjectTransport(_ref))
-        // Freed only after the set, because the transport points into allocator memory.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, key, allocator.realmObjectTransport(_ref))
+        } finally {
+            // Freed only after the set, because the transport points into allocator memory.
+            allocator.free()
+        }
     }
 }

@@ -47,12 +47,15 @@ class SignatureSetValueInlined10(
       }
     }
     val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-    RealmObjectHelper.setValueTransportByKey(
-      obj,
-      PropertyKey(key),
-      allocator.realmObjectTransport(realmObject?.realmObjectReference),
-    )
-    // The allocator holds native memory for the transport and is released once the write has run.
-    allocator.free()
+    try {
+      RealmObjectHelper.setValueTransportByKey(
+        obj,
+        PropertyKey(key),
+        allocator.realmObjectTransport(realmObject?.realmObjectReference),
+      )
+    } finally {
+      // The allocator holds native memory for the transport and is released once the write has run.
+      allocator.free()
+    }
   }
 }

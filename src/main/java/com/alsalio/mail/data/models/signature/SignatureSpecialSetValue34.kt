@@ -45,8 +45,11 @@ class SignatureSpecialSetValue34(private val obj:RealmObjectReference<*>, privat
         // With no object, the transport carries a null reference.
         val transportReference = realmObject?.realmObjectReference
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(reference, key, allocator.realmObjectTransport(transportReference))
-        // Freed after the set, since the transport memory belongs to this allocator.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(reference, key, allocator.realmObjectTransport(transportReference))
+        } finally {
+            // Freed after the set, since the transport memory belongs to this allocator.
+            allocator.free()
+        }
     }
 }

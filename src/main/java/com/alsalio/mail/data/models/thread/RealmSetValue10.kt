@@ -46,11 +46,14 @@ class RealmSetValue10(
         }
         // The transport is held by this allocator and released right after the write.
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(
-            obj,
-            PropertyKey(key),
-            allocator.realmObjectTransport(realmObject?.realmObjectReference)
-        )
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(
+                obj,
+                PropertyKey(key),
+                allocator.realmObjectTransport(realmObject?.realmObjectReference)
+            )
+        } finally {
+            allocator.free()
+        }
     }
 }

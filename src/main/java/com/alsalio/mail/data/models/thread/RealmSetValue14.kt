@@ -39,11 +39,14 @@ class RealmSetValue14(
             }
         }
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(
-            obj,
-            PropertyKey(key),
-            allocator.realmObjectTransport(realmObject?.realmObjectReference)
-        )
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(
+                obj,
+                PropertyKey(key),
+                allocator.realmObjectTransport(realmObject?.realmObjectReference)
+            )
+        } finally {
+            allocator.free()
+        }
     }
 }

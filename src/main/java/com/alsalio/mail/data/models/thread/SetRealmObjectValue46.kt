@@ -41,8 +41,11 @@ class `Thread$special$$inlined$setValue$io_realm_kotlin_library$46`(
         // A null object gives a null reference, so the property is written as empty.
         val managedReference = realmObject?.realmObjectReference
         val allocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(managedReference))
-        // Freed only after the write, since the transport was allocated by this allocator.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(managedReference))
+        } finally {
+            // Freed only after the write, since the transport was allocated by this allocator.
+            allocator.free()
+        }
     }
 }

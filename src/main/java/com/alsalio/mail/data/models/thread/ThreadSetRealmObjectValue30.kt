@@ -47,9 +47,12 @@ class ThreadSetRealmObjectValue30(private val obj: RealmObjectReference<*>, priv
                         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
                         // A null reference is stored as a null transport
                         val transport = allocator.realmObjectTransport(this@with)
-                        RealmObjectHelper.setValueTransportByKey(realmReference, PropertyKey(key), transport)
-                        // The transport memory stays allocated until the write has consumed it.
-                        allocator.free()
+                        try {
+                                RealmObjectHelper.setValueTransportByKey(realmReference, PropertyKey(key), transport)
+                        } finally {
+                                // The transport memory stays allocated until the write has consumed it.
+                                allocator.free()
+                        }
                 })
         }
 }
