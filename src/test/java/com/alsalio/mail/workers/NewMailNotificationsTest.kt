@@ -3,9 +3,12 @@ package com.alsalio.mail.workers
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import com.alsalio.mail.AppTest
+import com.alsalio.mail.R
 import com.alsalio.mail.data.cache.RealmDatabase
 import com.alsalio.mail.data.models.Folder
 import com.alsalio.mail.data.models.draft.Draft.DraftMode
@@ -13,10 +16,14 @@ import com.alsalio.mail.data.models.message.Message
 import com.alsalio.mail.data.models.thread.Thread
 import com.alsalio.mail.ui.LaunchActivity
 import com.alsalio.mail.ui.MainActivity
+import com.alsalio.mail.ui.main.folder.ThreadListFragment
 import com.alsalio.mail.ui.main.folder.ThreadListFragmentArgs
+import com.alsalio.mail.ui.main.folder.TwoPaneViewModel
+import com.alsalio.mail.ui.main.search.SearchFragment
 import com.alsalio.mail.ui.newMessage.NewMessageActivity
 import com.alsalio.mail.ui.newMessage.NewMessageActivityArgs
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -51,7 +58,20 @@ class NewMailNotificationsTest : AppTest() {
 
         launch(LaunchActivity::class.java, shadowOf(notification.contentIntent).savedIntent)
         val thread = RealmDatabase.mailboxContent().query(Thread::class, "subject == $0", "Fresh numbers").find().single()
-        assertEquals(thread.uid, ThreadListFragmentArgs.fromBundle(nextStartedActivity().extras!!).openThreadUid)
+        val intent = nextStartedActivity()
+        assertEquals(thread.uid, ThreadListFragmentArgs.fromBundle(intent.extras!!).openThreadUid)
+
+        // The thread opens once: back on the list from a search, it stays closed.
+        val main = launch(MainActivity::class.java, intent)
+        val twoPane = ViewModelProvider(main)[TwoPaneViewModel::class.java]
+        waitUntil { twoPane.currentThreadUid.value == thread.uid }
+        twoPane.closeThread()
+        val host = main.supportFragmentManager.findFragmentById(R.id.mainHostFragment)!!
+        host.childFragmentManager.fragments.filterIsInstance<ThreadListFragment>().single().requireView().requireViewById<View>(R.id.searchButton).performClick()
+        waitUntil { host.childFragmentManager.fragments.any { it is SearchFragment && it.view != null } }
+        main.onBackPressedDispatcher.onBackPressed()
+        waitUntil { host.childFragmentManager.fragments.any { it is ThreadListFragment && it.view != null } }
+        assertNull(twoPane.currentThreadUid.value)
     }
 
     @Test

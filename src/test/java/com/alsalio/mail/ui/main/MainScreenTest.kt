@@ -210,6 +210,12 @@ class MainScreenTest : AppTest() {
         dialog.dismiss()
 
         val invoices = drawerItems().filterIsInstance<com.alsalio.mail.data.models.FolderUi>().single { it.folder.name == "Invoices" }.folder.id
+        // A folder's own name, in other letters' case, isn't taken.
+        dialog = drawer.modifyNameFolderDialog.show("Invoices") { mainViewModel.modifyNameFolder(invoices, it) }
+        dialog.window!!.decorView.editTexts().single().setText("invoices")
+        assertTrue(dialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { "invoices" in folderNames() }
         mainViewModel.modifyNameFolder(invoices, "Bills")
         waitUntil { "Bills" in folderNames() && "Invoices" !in folderNames() }
         mainViewModel.deleteFolder(invoices)

@@ -169,6 +169,18 @@ class ComposerToolsTest : AppTest() {
     }
 
     @Test
+    fun theCustomScheduleOpensItsPickerEachTimeItIsChosen() {
+        openTo("bob@example.test", "Later")
+        val pickers = (1..2).map {
+            view().requireViewById<View>(R.id.scheduleButton).performClick()
+            waitForDialog<ScheduleSendBottomSheetDialog>().requireView().requireViewById<View>(R.id.customScheduleOption).performClick()
+            waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.run { isShowing && findViewById<View>(R.id.dateField) != null } == true }
+            (ShadowDialog.getLatestDialog() as AlertDialog).also { it.getButton(DialogInterface.BUTTON_NEGATIVE).performClick() }
+        }
+        assertTrue(pickers[0] !== pickers[1])
+    }
+
+    @Test
     fun aFileAPhotoAndALinkAddedToTheMessageReachTheRecipient() {
         openTo("bob@example.test", "Documents")
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "plan.txt").apply { writeText("The plan") }

@@ -6,6 +6,7 @@ import com.alsalio.mail.R
 import com.alsalio.mail.data.LocalSettings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +28,8 @@ class ThreadTest : ThreadTestBase() {
         assertTrue(bodyHtml(2)!!.contains("Great, see you there.") && !bodyHtml(2)!!.contains("Yes, at noon."))
         messageView(2).requireViewById<android.view.View>(R.id.quoteButton).performClick()
         waitUntil { bodyHtml(2)!!.contains("Yes, at noon.") }
+        // A quote that the writer's own text follows is part of the reply.
+        assertNull(ThreadAdapter.splitQuote("<p>Lunch?</p><blockquote><p>Friday?</p></blockquote><p>Yes, at noon.</p>").second)
 
         // Seen on the server and in the list's unread count.
         assertTrue(server.requests().any { it.startsWith("POST /api/mail/") && it.endsWith("/message/seen") })
