@@ -36,7 +36,7 @@ class LocalSettings(context: Context) : SharedValues {
     var swipeRight by SwipeActionSharedValue(this, "swipeRightKey", SwipeAction.READ_UNREAD)
     var swipeLeft by SecondSwipeActionSharedValue(this, "swipeLeftKey", SwipeAction.DELETE)
     var lastSelectedScheduleEpochMillis by LongSharedValue(this, "lastSelectedScheduleEpochMillisKey", null)
-    var lastSelectedSnoozeEpochMillis by LongSharedValue2(this, "lastSelectedSnoozeEpochMillisKey", null)
+    var lastSelectedSnoozeEpochMillis by LongSharedValue(this, "lastSelectedSnoozeEpochMillisKey", null)
     var cancelDelay by sharedValue("cancelDelayKey", DEFAULT_CANCEL_DELAY)
     var includeMessageInReply by sharedValue("includeMessageInReplyKey", true)
     var askEmailAcknowledgement by sharedValue("askEmailAcknowledgementKey", false)
