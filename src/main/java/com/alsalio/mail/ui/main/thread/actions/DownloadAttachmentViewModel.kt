@@ -38,13 +38,8 @@ class DownloadAttachmentViewModel @Inject constructor(
         if (navigationArgs.intentType == AttachmentIntentType.SAVE_TO_DEVICE) {
             @Suppress("DEPRECATION")
             val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).apply { mkdirs() }
-            file.copyTo(File(downloads, safeFileName(attachment.name)), overwrite = true)
+            file.copyTo(File(downloads, file.name), overwrite = true)
         }
         emit(file)
-    }
-
-    private fun safeFileName(name: String): String {
-        val base = name.substringAfterLast('/').substringAfterLast('\\').trim()
-        return if (base.isEmpty() || base == "." || base == "..") "attachment" else base
     }
 }
