@@ -20,6 +20,7 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
@@ -47,6 +48,11 @@ abstract class AppTest {
 
     @After
     fun stopServer() {
+        // Robolectric never ends a test's screens: their flows and workers would run on into the next test's app.
+        screens.asReversed().forEach { it.close() }
+        // Compose's frame that their end asks for runs now, else it would stall Compose in the next test.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication()).cancelAllWork().result.get()
         // WorkManager keeps its instance in static fields, which would outlive this test's application.
         listOf("sDefaultInstance", "sDelegatedInstance").forEach { name ->
             androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
@@ -81,8 +87,10 @@ abstract class AppTest {
         assertEquals("Inbox", list()!!.requireViewById<Toolbar>(R.id.toolbar).title)
     }
 
+    private val screens = mutableListOf<ActivityController<*>>()
+
     protected fun <T : Activity> launch(activityClass: Class<T>, intent: Intent? = null): T {
-        return Robolectric.buildActivity(activityClass, intent).setup().get()
+        return Robolectric.buildActivity(activityClass, intent).also { screens += it }.setup().get()
     }
 
     /** Lets the main thread and the background work go on until [condition] holds. */

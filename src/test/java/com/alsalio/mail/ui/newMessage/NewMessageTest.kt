@@ -19,17 +19,14 @@ import com.alsalio.mail.data.models.message.Body
 import com.alsalio.mail.data.models.message.Message
 import com.alsalio.mail.ui.LaunchActivity
 import com.alsalio.mail.ui.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -187,13 +184,7 @@ class NewMessageTest : AppTest() {
         waitUntil { server.messagesIn("ann@example.test", "DRAFT").any { it.subject == "Left waiting" } }
     }
 
-    private val mainScreens = mutableListOf<ActivityController<MainActivity>>()
-
-    /** The main screen, ended with the test: else its views and flows go on into the next test, whose app closes their realms. */
-    private fun launchMain() = Robolectric.buildActivity(MainActivity::class.java).also { mainScreens += it }.setup().get()
-
-    @After
-    fun endMainScreens() = mainScreens.forEach { it.close() }
+    private fun launchMain() = launch(MainActivity::class.java)
 
     private fun openComposer(args: NewMessageActivityArgs = NewMessageActivityArgs()): NewMessageActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), NewMessageActivity::class.java).putExtras(args.toBundle())
