@@ -42,7 +42,7 @@ class NewMessageTest : AppTest() {
 
     @Test
     fun aMessageWrittenWithAnAutocompletedRecipientAndAChosenSignatureIsSentToTheirInbox() {
-        launchMain() // fetches the mailbox's signatures on a fresh login
+        launch(MainActivity::class.java) // fetches the mailbox's signatures on a fresh login
         waitUntil { RealmDatabase.mailboxInfo.query(Mailbox::class).find().any { it.signatures.isNotEmpty() } }
         val activity = openComposer()
         val view = composer(activity).requireView()
@@ -154,7 +154,7 @@ class NewMessageTest : AppTest() {
 
     @Test
     fun theThreadListButtonOpensTheComposerAndTheMainScreenTellsTheDraftIsSaved() {
-        val main = launchMain()
+        val main = launch(MainActivity::class.java)
         val threadList = main.supportFragmentManager.findFragmentById(R.id.mainHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
         threadList.requireView().requireViewById<View>(R.id.newMessageFab).performClick()
         val intent = nextStartedActivity(main)
@@ -180,11 +180,9 @@ class NewMessageTest : AppTest() {
                 action = Draft.DraftAction.SAVE
             })
         }
-        launchMain()
+        launch(MainActivity::class.java)
         waitUntil { server.messagesIn("ann@example.test", "DRAFT").any { it.subject == "Left waiting" } }
     }
-
-    private fun launchMain() = launch(MainActivity::class.java)
 
     private fun openComposer(args: NewMessageActivityArgs = NewMessageActivityArgs()): NewMessageActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), NewMessageActivity::class.java).putExtras(args.toBundle())
