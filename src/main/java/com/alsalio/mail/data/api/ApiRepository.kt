@@ -102,7 +102,7 @@ object ApiRepository {
     /** The changes of a folder since [cursor]: "deleted" and "added" uids, "updated" flags, a new "cursor". */
     fun getMessagesUidsDelta(mailboxUuid: String, folderId: String, cursor: String): ApiResponse<JsonObject> {
         val url = ApiRoutes.getMessagesUidsDelta(mailboxUuid, folderId, cursor)
-        return callApi(url, ApiMethod.GET, typeToken = object : TypeToken<ApiResponse<JsonObject>>() {})
+        return callApi(url, ApiMethod.GET, typeToken = GetMessagesUidsDeltaTypeToken())
     }
 
     fun getMessagesByUids(mailboxUuid: String, folderId: String, uids: List<Int>): ApiResponse<GetMessagesByUidsResult> {

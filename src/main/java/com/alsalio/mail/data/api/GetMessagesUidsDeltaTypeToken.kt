@@ -1,8 +1,11 @@
 package com.alsalio.mail.data.api
 
 import com.google.gson.reflect.TypeToken
+import com.alsalio.core.network.models.ApiResponse
+import kotlinx.serialization.json.JsonObject
 
 /**
- * Any gives Gson no shape, so JSON yields maps, lists, strings and doubles.
+ * The payload is parsed as a JsonObject inside the shared ApiResponse wrapper: "deleted" and "added"
+ * uids, "updated" flags and a new "cursor".
  */
-class GetMessagesUidsDeltaTypeToken : TypeToken<Any>()
+class GetMessagesUidsDeltaTypeToken : TypeToken<ApiResponse<JsonObject>>()
