@@ -18,6 +18,6 @@ internal object MailboxAliasesField : MutablePropertyReference1Impl(
      * verified here.
      */
     public override fun set(receiver: Any?, value: Any?) {
-        (receiver as Mailbox).aliases = value as RealmList<Alias>?
+        (receiver as Mailbox).aliases = value as RealmList<Alias>
     }
 }

@@ -13,9 +13,9 @@ internal object MailboxObjectIdField : MutablePropertyReference1Impl(
     }
 
     /**
-     * Any value that isn't a String fails the cast, while null passes through to the property.
+     * Any value that isn't a String fails the cast, null included: objectId is the mailbox's primary key.
      */
     public override fun set(receiver: Any?, value: Any?) {
-        (receiver as Mailbox).objectId = value as String?
+        (receiver as Mailbox).objectId = value as String
     }
 }

@@ -1,5 +1,6 @@
 package com.alsalio.mail.data.models.mailbox
 
+import com.alsalio.mail.data.models.signature.Signature
 import io.realm.kotlin.types.RealmList
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
@@ -18,6 +19,6 @@ internal object MailboxSignaturesField : MutablePropertyReference1Impl(
      * any error.
      */
     public override fun set(receiver: Any?, value: Any?) {
-        (receiver as Mailbox).signatures = value as RealmList<Signature>?
+        (receiver as Mailbox).signatures = value as RealmList<Signature>
     }
 }
