@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.alsalio.mail.data.models
 
 import io.realm.kotlin.internal.RealmObjectHelper

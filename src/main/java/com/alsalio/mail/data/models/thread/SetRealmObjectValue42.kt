@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.alsalio.mail.data.models.thread
 
 import io.realm.kotlin.UpdatePolicy
